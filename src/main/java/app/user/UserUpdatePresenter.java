@@ -1,0 +1,68 @@
+package app.user;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+
+import com.example.app.util.AppLog;
+import com.example.app.util.JsonUtil;
+
+/**
+ * Sends the whole profile in one request and reports the outcome to UserUpdateView, with onBegin
+ * and onFinish around it.
+ */
+public class UserUpdatePresenter {
+
+    public UserUpdateView view;
+
+    public UserUpdatePresenter(UserUpdateView view) {
+        this.view = view;
+    }
+
+    /**
+     * Arguments go to NetWorkRequest.updateUser in exactly this order. id, gender and birthday are
+     * boxed types and can be null. height, weight, industry and degree are primitives, so they
+     * always carry a value.
+     */
+    public void updateUser(Long id,
+                           String openId,
+                           String sessionKey,
+                           Byte gender,
+                           Long birthday,
+                           int height,
+                           int weight,
+                           String hobby,
+                           int industry,
+                           int degree,
+                           String area,
+                           String signature) {
+        NetWorkRequest.updateUser(id, openId, sessionKey, gender, birthday,
+                height, weight, hobby, industry, degree, area, signature,
+                new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+                    @Override
+                    public void onBegin() {
+                        view.onBegin();
+                    }
+
+                    @Override
+                    public void onEnd() {
+                        view.onFinish();
+                    }
+
+
+                    @Override
+                    public void onFail(NetWordResult netWordResult, String errorMessage) {
+                        AppLog.log("updateUser  fail:" + JsonUtil.toJson(netWordResult));
+                        // Shows the message from the result, not the errorMessage argument.
+                        view.updateFailed(netWordResult.getMessage());
+                    }
+
+                    @Override
+                    public void onSuccess(NetWordResult netWordResult) {
+                        AppLog.log("updateUser  success:" + JsonUtil.toJson(netWordResult));
+                        view.updateSuccess(netWordResult);
+                    }
+
+                }));
+    }
+}

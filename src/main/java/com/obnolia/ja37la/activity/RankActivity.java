@@ -1,0 +1,222 @@
+package com.obnolia.ja37la.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+import com.miriria.base_self_innovate.util.SpacesItemDecoration;
+import com.obnolia.ja37la.adapter.RankAdapter;
+import com.obnolia.tanyou.R;
+
+import app.common.core.config.ApiConfig;
+import app.db.CpData;
+import app.db.CpManager;
+import app.common.core.presenter.userlist.GetUserListPresenter;
+import app.common.core.presenter.userlist.GetUserListView;
+import app.common.core.util.DensityUtil;
+import app.common.core.util.UserSession;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Screen with the current user's pair card on top and a ranked list of stored pairs below. When no
+ * pairs are stored, it fetches users and builds pairs from them.
+ */
+public class RankActivity extends BaseActivity implements GetUserListView {
+
+    @BindView(R.id.meFaceIv)
+    public CircleImageView meFaceIv;
+    @BindView(R.id.yourFaceIv)
+    public CircleImageView yourFaceIv;
+    @BindView(R.id.meNameTv)
+    public TextView meNameTv;
+    @BindView(R.id.yourNameTv)
+    public TextView yourNameTv;
+    @BindView(R.id.intimacyOur)
+    public TextView intimacyOur;
+    @BindView(R.id.bgIv)
+    public ImageView bgIv;
+    @BindView(R.id.topBgIv)
+    public ImageView topBgIv;
+    @BindView(R.id.leftFaceIv)
+    public CircleImageView leftFaceIv;
+    @BindView(R.id.rightFaceIv)
+    public CircleImageView rightFaceIv;
+    @BindView(R.id.leftNameTv)
+    public TextView leftNameTv;
+    @BindView(R.id.rightNameTv)
+    public TextView rightNameTv;
+    @BindView(R.id.intimacyTv)
+    public TextView intimacyTv;
+    @BindView(R.id.rRlv)
+    public RecyclerView rRlv;
+
+    public CpData cpData;
+    public GetUserListPresenter getUserListPresenter;
+    public RankAdapter rankAdapter;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rank);
+        ButterKnife.bind(this);
+        rRlv.setFocusable(false);
+        getUserListPresenter = new GetUserListPresenter(this);
+        // This order matters. The presenter must exist before initRank, which may call
+        // getRankData. The adapter must exist before initRank adds entries to it.
+        init();
+        initRankAdapter();
+        initRank();
+    }
+
+    private void init() {
+        d.d.a.b_2.a(this)
+                .a(ApiConfig.baseUrl + "upload/100-25/1570526655028573.png")
+                .a(bgIv);
+        topBgIv.setBackgroundColor(Color.parseColor("#E4DAD9"));
+        cpData = CpManager.getInstance().getCpByUserId(UserSession.getInstance().getUserVo().getUserId());
+        // With no pair stored for the current user, the top card keeps its layout defaults.
+        if (cpData == null) return;
+        d.d.a.b_2.a(this)
+                .a(UserSession.getInstance().getUserVo().getFace())
+                .a(meFaceIv);
+        meNameTv.setText(UserSession.getInstance().getUserVo().getNick());
+        d.d.a.b_2.a(this)
+                .a(cpData.getUserAvatar())
+                .a(yourFaceIv);
+        yourNameTv.setText(cpData.getToUserAvatar());
+        intimacyOur.setText(cpData.getIntimacy() + "亲密度");
+    }
+
+    private void initRank() {
+        // With nothing stored, it fetches instead. GetUserListSuccess saves pairs and then calls
+        // initRank again to display them.
+        if (CpManager.getInstance().getAllCps().size() <= 0) {
+            getRankData();
+            return;
+        }
+        List<CpData> cpDataList = CpManager.getInstance().getAllCps();
+        // The first stored pair fills the header card, and only the remaining entries go to the
+        // list adapter.
+        CpData first = cpDataList.remove(0);
+        d.d.a.b_2.a(this).a(first.getUserName()).a(leftFaceIv);
+        leftNameTv.setText(first.getToUserName());
+        d.d.a.b_2.a(this).a(first.getUserAvatar()).a(rightFaceIv);
+        rightNameTv.setText(first.getToUserAvatar());
+        intimacyTv.setText(first.getIntimacy() + "亲密度");
+        rankAdapter.addData(cpDataList);
+        rankAdapter.notifyDataSetChanged();
+    }
+
+    private void initRankAdapter() {
+        rankAdapter = new RankAdapter(R.layout.item_rank);
+        rRlv.setLayoutManager(new LinearLayoutManager(getBaseContext()));
+        // 15 dp of spacing, converted to pixels, in both directions between list items.
+        int hspace = DensityUtil.dpToPx(this, 15);
+        int vspace = DensityUtil.dpToPx(this, 15);
+        rRlv.addItemDecoration(new SpacesItemDecoration(hspace, vspace));
+        rRlv.setAdapter(rankAdapter);
+    }
+
+    @Override
+    public void onBegin() {
+
+    }
+
+    @Override
+    public void GetUserListSuccess(List<UserVo> list) {
+        // An empty result shows a toast and saves nothing.
+        if (list.size() <= 0) {
+            showCustomToast("获取排行榜数据错误，请稍后再试");
+            return;
+        }
+        setRankData(list);
+        initRank();
+    }
+
+    /**
+     * Builds and saves one CpData per pair. Example: 7 users become 6 after the drop, paired as
+     * (0,3), (1,4) and (2,5).
+     */
+    private void setRankData(List<UserVo> list) {
+        CpData cpData;
+        // An odd count drops the first user so the list splits into two equal halves
+        if (list.size() % 2 != 0) {
+            list.remove(0);
+        }
+        // Pairs each user of the first half with the user at the same position in the second half
+        for (int i = 0; i < list.size() / 2; i++) {
+            cpData = new CpData();
+            // A failure on one pair is printed and skipped, and the remaining pairs are still
+            // saved.
+            try {
+                cpData.setUserId(list.get(i).getUserId());
+                cpData.setUserName(list.get(i).getFace());
+                cpData.setUserAvatar(list.get(i).getNick());
+                cpData.setToUserId(list.get(i + list.size() / 2).getUserId());
+                cpData.setToUserName(list.get(i + list.size() / 2).getNick());
+                cpData.setToUserAvatar(list.get(i + list.size() / 2).getFace());
+                // Intimacy is random, from 10000 to 19999 inclusive.
+                cpData.setIntimacy(new Random().nextInt(10000) + 10000);
+                cpData.setLastTime(System.currentTimeMillis());
+                CpManager.getInstance().saveOrUpdate(cpData);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void getRankData() {
+        // Random value from 0 to 14, passed as the fourth argument of getUserList.
+        int rand = new Random().nextInt(15);
+        getUserListPresenter.getUserList(
+                UserSession.getInstance().getUserVo().getUserId(), 20, 0, rand, 1);
+    }
+
+    /**
+     * Starts this screen from the given context.
+     */
+    public static void jump(Context mContext) {
+        Intent intent = new Intent(mContext, RankActivity.class);
+        mContext.startActivity(intent);
+    }
+
+    /**
+     * Failures are ignored, so no message is shown and the list stays empty.
+     */
+    @Override
+    public void GetUserListFailed(String msg) {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onMessageShow(String msg) {
+
+    }
+
+    @OnClick(R.id.backTv)
+    public void onViewClicked() {
+        finish();
+    }
+}

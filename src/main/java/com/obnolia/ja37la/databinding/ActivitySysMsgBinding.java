@@ -1,0 +1,33 @@
+package com.obnolia.ja37la.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+
+/**
+ * Binding for the system message screen: status text, message list and refresh layout. It has no
+ * handler variable.
+ */
+public abstract class ActivitySysMsgBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final RecyclerView msgList;
+
+  @NonNull
+  public final BGARefreshLayout refreshLayout;
+
+  public ActivitySysMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView statusText, RecyclerView msgList, BGARefreshLayout refreshLayout, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.statusText = statusText;
+    this.msgList = msgList;
+    this.refreshLayout = refreshLayout;
+  }
+}

@@ -1,0 +1,65 @@
+package com.obnolia.ja37la.dialog;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnolia.tanyou.R;
+
+public class DialogSearch extends FrameLayout {
+    @BindView(R.id.searchTv)
+    public TextView searchTv;
+    /**
+     * Handler() uses the looper of the constructing thread, so this view must be built on a thread
+     * that has one.
+     */
+    public Handler handler=new Handler();
+    public DialogSearch(@NonNull Context context) {
+        super(context);
+        LayoutInflater.from(context).inflate(R.layout.dialog_sreach,this);
+        ButterKnife.bind(this);
+        // runnable is already set here, because field initializers run before the constructor
+        // body. Each step posts the next after 500 ms and runnable3 restarts the chain, giving a 2
+        // s cycle.
+        handler.postDelayed(runnable,500);
+    }
+    public Runnable runnable=new Runnable() {
+        @Override
+        public void run() {
+            searchTv.setText("匹配中.");
+            handler.postDelayed(runnable1, 500);
+        }
+    };
+
+    public Runnable runnable1=new Runnable() {
+        @Override
+        public void run() {
+            searchTv.setText("匹配中..");
+            handler.postDelayed(runnable2, 500);
+        }
+    };
+
+    public Runnable runnable2 =new Runnable() {
+        @Override
+        public void run() {
+            searchTv.setText("匹配中...");
+            handler.postDelayed(runnable3, 500);
+        }
+    };
+
+    public Runnable runnable3 =new Runnable() {
+        @Override
+        public void run() {
+            searchTv.setText("匹配中");
+            handler.postDelayed(runnable, 500);
+        }
+    };
+
+}

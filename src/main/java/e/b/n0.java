@@ -1,0 +1,18 @@
+package e.b;
+
+/**
+ * Read accessors m0 implements for CommemorationModel, one per persisted field.
+ */
+public interface n0 {
+    int realmGet$colorType();
+
+    String realmGet$content();
+
+    long realmGet$id();
+
+    long realmGet$targetTime();
+
+    int realmGet$type();
+
+    long realmGet$userId();
+}

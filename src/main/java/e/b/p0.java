@@ -1,0 +1,14 @@
+package e.b;
+
+import com.obnolia.ja37la.model.UserModel;
+
+/**
+ * Read accessors o0 implements for CoupleModel; realmGet$userModel may return null.
+ */
+public interface p0 {
+    long realmGet$id();
+
+    long realmGet$startTime();
+
+    UserModel realmGet$userModel();
+}
