@@ -16,8 +16,8 @@ import butterknife.OnClick;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.obnolia.tanyou.R;
 
-import app.base.net.api.ApiConfig;
-import d.d.a.b_2;
+import com.base.common.config.ApiConfig;
+import com.bumptech.glide.Glide;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -49,7 +49,7 @@ public class LoveTipsActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Uses imgCiv, so it must stay after bind. The image path is appended to
         // ApiConfig.baseUrl.
-        b_2.a(this).a(ApiConfig.baseUrl + "upload/100-25/15707880627729585.jpg").a(imgCiv);
+        Glide.with(this).load(ApiConfig.baseUrl + "upload/100-25/15707880627729585.jpg").into(imgCiv);
     }
 
     /**

@@ -1,0 +1,20 @@
+package com.miriria.base_self_innovate.base_;
+
+import android.app.Application;
+
+/**
+ * The application: keeps itself for getInstance().
+ */
+public class BaseApplication extends Application {
+    private static BaseApplication instance;
+
+    public static BaseApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}
