@@ -1,6 +1,6 @@
 package app.behavior;
 
-import com.example.app.base.BaseView;
+import com.obnolia.ja37la.base.BaseView;
 
 /**
  * Failure can come from the network callback or from a result code that was not accepted.

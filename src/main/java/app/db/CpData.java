@@ -29,6 +29,8 @@ public class CpData {
 
     public long lastTime;
 
+    public long toUserId;
+
     /**
      * The arguments follow the field declaration order. Swapping two adjacent long or String
      * parameters still compiles, so keep the order when calling.
@@ -123,5 +125,13 @@ public class CpData {
 
     public long getUserId() {
         return userId;
+    }
+
+    public long getToUserId() {
+        return toUserId;
+    }
+
+    public void setToUserId(long toUserId) {
+        this.toUserId = toUserId;
     }
 }

@@ -2,15 +2,14 @@ package app.db;
 
 import com.miriria.base_self_innovate.greendaoDB.CPDataDao;
 
-import app.util.DateUtils2;
-import app.util.UserSession;
+import com.base.common.util.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.b.g_2;
-import k.a.b.k.f_2;
-import k.a.b.k.h_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Singleton over the CP table. Reads go through the readable session and writes through the
@@ -41,32 +40,32 @@ public class CpManager {
     public CpData getCpByUserId(long userId){
         CpData cpData=null;
 
-        f_2<CpData> qb = DatabaseManager.getInstance().getReadableSession().
-                getCpDataDao().f();
+        QueryBuilder<CpData> qb = DatabaseManager.getInstance().getReadableSession().
+                getCpDataDao().queryBuilder();
 
-        qb.a(CPDataDao.Properties.UserId.a(userId), new h_2[0]);
+        qb.where(CPDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
 
-        if (qb.d().size() > 0) {
+        if (qb.list().size() > 0) {
 
-            f_2<CpData> queryBuilder=DatabaseManager.getInstance().getReadableSession().
-                    getCpDataDao().f();
+            QueryBuilder<CpData> queryBuilder=DatabaseManager.getInstance().getReadableSession().
+                    getCpDataDao().queryBuilder();
 
-            queryBuilder.a(CPDataDao.Properties.UserId.a(userId), new h_2[0]);
+            queryBuilder.where(CPDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
 
-            cpData=queryBuilder.d().get(0);
+            cpData=queryBuilder.list().get(0);
         }
         return cpData;
     }
 
     public void update(CpData cpData){
         DatabaseManager.getInstance().getWritableSession().
-                getCpDataDao().g(cpData);
+                getCpDataDao().update(cpData);
     }
 
 
     public void delete(CpData cpData) {
         DatabaseManager.getInstance().getWritableSession().
-                getCpDataDao().b(cpData);
+                getCpDataDao().delete(cpData);
     }
 
     /**
@@ -74,15 +73,16 @@ public class CpManager {
      * used in the check.
      */
     public void saveOrUpdate(CpData cpData) {
-        f_2<CpData> qb = DatabaseManager.getInstance().getReadableSession().
-                getCpDataDao().f();
-        qb.a(CPDataDao.Properties.UserId.a(cpData.getUserId()), new h_2[0]);
-        if (qb.d().size() > 0) {
+        QueryBuilder<CpData> qb = DatabaseManager.getInstance().getReadableSession().
+                getCpDataDao().queryBuilder();
+        qb.where(CPDataDao.Properties.UserId.eq(cpData.getUserId()), new WhereCondition[0]);
+        if (qb.list().size() > 0) {
+            cpData.setId(qb.list().get(0).getId());
             DatabaseManager.getInstance().getWritableSession().
-                    getCpDataDao().g(cpData);
+                    getCpDataDao().update(cpData);
         } else {
             DatabaseManager.getInstance().getWritableSession().
-                    getCpDataDao().f(cpData);
+                    getCpDataDao().insert(cpData);
         }
     }
 
@@ -92,20 +92,20 @@ public class CpManager {
      */
     public void addIntimacy(long userId, long toUserId, long intimacyNum) {
 
-        f_2<CpData> qb = DatabaseManager.getInstance().getReadableSession().
-                getCpDataDao().f();
+        QueryBuilder<CpData> qb = DatabaseManager.getInstance().getReadableSession().
+                getCpDataDao().queryBuilder();
 
-        qb.a(CPDataDao.Properties.UserId.a(userId), new h_2[0]);
-        qb.a(CPDataDao.Properties.ToUserId.a(toUserId), new h_2[0]);
+        qb.where(CPDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.where(CPDataDao.Properties.ToUserId.eq(toUserId), new WhereCondition[0]);
 
-        if (qb.d().size() > 0) {
-            f_2<CpData> builder = DatabaseManager.getInstance().getReadableSession().
-                    getCpDataDao().f();
+        if (qb.list().size() > 0) {
+            QueryBuilder<CpData> builder = DatabaseManager.getInstance().getReadableSession().
+                    getCpDataDao().queryBuilder();
 
-            builder.a(CPDataDao.Properties.UserId.a(userId), new h_2[0]);
-            builder.a(CPDataDao.Properties.ToUserId.a(toUserId), new h_2[0]);
+            builder.where(CPDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+            builder.where(CPDataDao.Properties.ToUserId.eq(toUserId), new WhereCondition[0]);
 
-            CpData cp=builder.d().get(0);
+            CpData cp=builder.list().get(0);
 
             cp.setIntimacy(cp.getIntimacy() + intimacyNum);
             update(cp);
@@ -113,26 +113,19 @@ public class CpManager {
     }
 
     /**
-     * Filters on the current userId, on two SetUpTime bounds (nowTime and endTimeZero) and on an
-     * Intimacy threshold of 10000, then orders by Intimacy. UserSession must already hold a user,
-     * because getUserVo() is dereferenced directly.
+     * The ranking pairs: rows of other users with an Intimacy of at least 10000, highest first.
+     * UserSession must already hold a user, because getUserVo() is dereferenced directly.
      */
     public List<CpData> getAllCps() {
         List<CpData> datas = new ArrayList<>();
 
-        Long nowTime = DateUtils2.getNowTime();
-        Long endTimeZero = DateUtils2.getEndTime();
+        QueryBuilder<CpData> cpDataQueryBuilder = DatabaseManager.getInstance().getReadableSession().
+                getCpDataDao().queryBuilder();
+        cpDataQueryBuilder.where(CPDataDao.Properties.UserId.notEq(UserSession.getInstance().getUserVo().getUserId()), new WhereCondition[0]);
 
-        f_2<CpData> cpDataQueryBuilder = DatabaseManager.getInstance().getReadableSession().
-                getCpDataDao().f();
-        cpDataQueryBuilder.a(CPDataDao.Properties.UserId.d(UserSession.getInstance().getUserVo().getUserId()), new h_2[0]);
+        cpDataQueryBuilder.where(CPDataDao.Properties.Intimacy.ge(10000), new WhereCondition[0]);
 
-        cpDataQueryBuilder.a(CPDataDao.Properties.SetUpTime.c(nowTime), new h_2[0]);
-        cpDataQueryBuilder.a(CPDataDao.Properties.SetUpTime.b(endTimeZero), new h_2[0]);
-
-        cpDataQueryBuilder.a(CPDataDao.Properties.Intimacy.b(10000), new h_2[0]);
-
-        cpDataQueryBuilder.a(new g_2[]{CPDataDao.Properties.Intimacy});
-        return cpDataQueryBuilder.d();
+        cpDataQueryBuilder.orderDesc(new Property[]{CPDataDao.Properties.Intimacy});
+        return cpDataQueryBuilder.list();
     }
 }

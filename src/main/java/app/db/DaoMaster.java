@@ -7,16 +7,22 @@ import com.miriria.base_self_innovate.greendaoDB.CPDataDao;
 import com.miriria.base_self_innovate.greendaoDB.MemorialDayDataDao;
 import com.miriria.base_self_innovate.greendaoDB.WishDataDao;
 
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
 /**
  * 建立数据表
  */
 
-public class DaoMaster extends k.a.b.b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     /** Schema version of the database. */
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(k.a.b.h.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // These three calls must stay in step with dropAllTables and with the DAO classes listed
         // in the constructor.
         CPDataDao.createTable(db, ifNotExists);
@@ -25,7 +31,7 @@ public class DaoMaster extends k.a.b.b_2 {
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(k.a.b.h.a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         CPDataDao.dropTable(db, ifExists);
         MemorialDayDataDao.dropTable(db, ifExists);
         WishDataDao.dropTable(db, ifExists);
@@ -35,28 +41,32 @@ public class DaoMaster extends k.a.b.b_2 {
      * Wraps the platform SQLiteDatabase and delegates to the constructor below.
      */
     public DaoMaster(SQLiteDatabase db) {
-        this(new k.a.b.h.d_2(db));
+        this(new StandardDatabase(db));
     }
 
     /**
      * DaoSession looks up a config for each of these three DAO classes. A class left out here
      * would give it a null config.
      */
-    public DaoMaster(k.a.b.h.a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
-        a(CPDataDao.class);
-        a(MemorialDayDataDao.class);
-        a(WishDataDao.class);
+        registerDaoClass(CPDataDao.class);
+        registerDaoClass(MemorialDayDataDao.class);
+        registerDaoClass(WishDataDao.class);
     }
 
     public DaoSession newSession() {
-        return new DaoSession(a, k.a.b.i.d_2.Session, b);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 
     /**
-     * Calls {@link #createAllTables(k.a.b.h.a_2, boolean)} when the database is created.
+     * Calls {@link #createAllTables(Database, boolean)} when the database is created.
      */
-    public static abstract class OpenHelper extends k.a.b.h.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name, SQLiteDatabase.CursorFactory factory) {
             super(context, name, factory, SCHEMA_VERSION);
@@ -66,7 +76,7 @@ public class DaoMaster extends k.a.b.b_2 {
          * Passes ifNotExists as false, so this runs only for a freshly created database file.
          */
         @Override
-        public void a(k.a.b.h.a_2 db) {
+        public void onCreate(Database db) {
             createAllTables(db, false);
         }
     }
@@ -82,10 +92,10 @@ public class DaoMaster extends k.a.b.b_2 {
          * wish rows are lost when SCHEMA_VERSION is raised.
          */
         @Override
-        public void a(k.a.b.h.a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables";
             dropAllTables(db, true);
-            a(db);
+            onCreate(db);
         }
     }
 

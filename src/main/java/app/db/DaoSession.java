@@ -4,15 +4,21 @@ import com.miriria.base_self_innovate.greendaoDB.CPDataDao;
 import com.miriria.base_self_innovate.greendaoDB.MemorialDayDataDao;
 import com.miriria.base_self_innovate.greendaoDB.WishDataDao;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+
 import java.util.Map;
 
-public class DaoSession extends k.a.b.c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    public final k.a.b.j.a_2 cpDataDaoConfig;
+    public final DaoConfig cpDataDaoConfig;
 
-    public final k.a.b.j.a_2 memorialDayDataDaoConfig;
+    public final DaoConfig memorialDayDataDaoConfig;
 
-    public final k.a.b.j.a_2 wishDataDaoConfig;
+    public final DaoConfig wishDataDaoConfig;
 
     public final CPDataDao cpDataDao;
 
@@ -24,18 +30,18 @@ public class DaoSession extends k.a.b.c_2 {
      * daoConfigMap must hold all three DAO classes. Otherwise get() returns null and clone()
      * throws NullPointerException. Each config is cloned before type is applied to it.
      */
-    public DaoSession(k.a.b.h.a_2 db, k.a.b.i.d_2 type, Map<Class<? extends k.a.b.a_2<?, ?>>,
-            k.a.b.j.a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>,
+            DaoConfig> daoConfigMap) {
         super(db);
 
         cpDataDaoConfig = daoConfigMap.get(CPDataDao.class).clone();
-        cpDataDaoConfig.a(type);
+        cpDataDaoConfig.initIdentityScope(type);
 
         memorialDayDataDaoConfig=daoConfigMap.get(MemorialDayDataDao.class).clone();
-        memorialDayDataDaoConfig.a(type);
+        memorialDayDataDaoConfig.initIdentityScope(type);
 
         wishDataDaoConfig=daoConfigMap.get(WishDataDao.class).clone();
-        wishDataDaoConfig.a(type);
+        wishDataDaoConfig.initIdentityScope(type);
 
 
         cpDataDao = new CPDataDao(cpDataDaoConfig, this);
@@ -45,9 +51,9 @@ public class DaoSession extends k.a.b.c_2 {
 
         // Pairs each entity class with the DAO built above. CpData, MemorialDay and Wish must each
         // go with their own DAO.
-        a(CpData.class, cpDataDao);
-        a(MemorialDay.class, memorialDayDataDao);
-        a(Wish.class, wishDataDao);
+        registerDao(CpData.class, cpDataDao);
+        registerDao(MemorialDay.class, memorialDayDataDao);
+        registerDao(Wish.class, wishDataDao);
     }
 
     public CPDataDao getCpDataDao() {

@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.greendaoDB.MemorialDayDataDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.b.k.f_2;
-import k.a.b.k.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public class MemorialDayManager {
 
@@ -28,16 +28,17 @@ public class MemorialDayManager {
      * not used in the check.
      */
     public void saveOrUpdate(MemorialDay memorialDay) {
-        f_2<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
-                getMemorialDayDataDao().f();
-        qb.a(MemorialDayDataDao.Properties.MemorialId.a(memorialDay.getMemorialId()), new h_2[0]);
+        QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
+                getMemorialDayDataDao().queryBuilder();
+        qb.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialDay.getMemorialId()), new WhereCondition[0]);
 
-        if (qb.d().size() > 0) {
+        if (qb.list().size() > 0) {
+            memorialDay.setId(qb.list().get(0).getId());
             DatabaseManager.getInstance().getWritableSession().
-                    getMemorialDayDataDao().g(memorialDay);
+                    getMemorialDayDataDao().update(memorialDay);
         } else {
             DatabaseManager.getInstance().getWritableSession().
-                    getMemorialDayDataDao().f(memorialDay);
+                    getMemorialDayDataDao().insert(memorialDay);
         }
     }
 
@@ -45,11 +46,11 @@ public class MemorialDayManager {
      * The count is the size of the result list for this userId.
      */
     public long countByUserId(long userId) {
-        f_2<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
-                getMemorialDayDataDao().f();
-        qb.a(MemorialDayDataDao.Properties.UserId.a(userId), new h_2[0]);
+        QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
+                getMemorialDayDataDao().queryBuilder();
+        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
 
-        return qb.d().size();
+        return qb.list().size();
     }
 
     /**
@@ -59,14 +60,14 @@ public class MemorialDayManager {
     public List<MemorialDay> getMemorialDaysByPage(long userId, int page, int pageSize) {
         List<MemorialDay> memorialDays = new ArrayList<>();
 
-        f_2<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
-                getMemorialDayDataDao().f();
+        QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
+                getMemorialDayDataDao().queryBuilder();
 
-        qb.a(MemorialDayDataDao.Properties.UserId.a(userId), new h_2[0]);
-        qb.a(pageSize);
-        qb.b(page * pageSize);
+        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.limit(pageSize);
+        qb.offset(page * pageSize);
 
-        return qb.d();
+        return qb.list();
     }
 
     /**
@@ -75,25 +76,25 @@ public class MemorialDayManager {
      * check.
      */
     public void deleteByMemorialId(long memorialId) {
-        f_2<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
-                getMemorialDayDataDao().f();
-        qb.a(MemorialDayDataDao.Properties.MemorialId.a(memorialId), new h_2[0]);
+        QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
+                getMemorialDayDataDao().queryBuilder();
+        qb.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialId), new WhereCondition[0]);
 
-        if (qb.d().size() > 0) {
+        if (qb.list().size() > 0) {
 
-            f_2<MemorialDay> builder = DatabaseManager.getInstance().getReadableSession().
-                    getMemorialDayDataDao().f();
+            QueryBuilder<MemorialDay> builder = DatabaseManager.getInstance().getReadableSession().
+                    getMemorialDayDataDao().queryBuilder();
 
-            builder.a(MemorialDayDataDao.Properties.MemorialId.a(memorialId), new h_2[0]);
+            builder.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialId), new WhereCondition[0]);
 
-            MemorialDay memorialDay = builder.d().get(0);
+            MemorialDay memorialDay = builder.list().get(0);
             DatabaseManager.getInstance().getWritableSession().
-                    getMemorialDayDataDao().b(memorialDay);
+                    getMemorialDayDataDao().delete(memorialDay);
         }
     }
 
     public void delete(MemorialDay memorialDay) {
         DatabaseManager.getInstance().getWritableSession().
-                getMemorialDayDataDao().b(memorialDay);
+                getMemorialDayDataDao().delete(memorialDay);
     }
 }

@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.greendaoDB.WishDataDao;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.b.k.f_2;
-import k.a.b.k.h_2;
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
 
 public class WishManager {
     public volatile static WishManager instance = null;
@@ -26,11 +26,11 @@ public class WishManager {
      * The count is the size of the result list for this userId.
      */
     public long countByUserId(long userId) {
-        f_2<Wish> qb = DatabaseManager.getInstance().getReadableSession().
-                getWishDataDao().f();
-        qb.a(WishDataDao.Properties.UserId.a(userId), new h_2[0]);
+        QueryBuilder<Wish> qb = DatabaseManager.getInstance().getReadableSession().
+                getWishDataDao().queryBuilder();
+        qb.where(WishDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
 
-        return qb.d().size();
+        return qb.list().size();
     }
 
     /**
@@ -38,38 +38,38 @@ public class WishManager {
      * used in the check.
      */
     public void saveOrUpdate(Wish wish) {
-        f_2<Wish> qb = DatabaseManager.getInstance().getReadableSession().
-                getWishDataDao().f();
-        qb.a(WishDataDao.Properties.WishId.a(wish.getWishId()), new h_2[0]);
+        QueryBuilder<Wish> qb = DatabaseManager.getInstance().getReadableSession().
+                getWishDataDao().queryBuilder();
+        qb.where(WishDataDao.Properties.WishId.eq(wish.getWishId()), new WhereCondition[0]);
 
-        if (qb.d().size() > 0) {
+        if (qb.list().size() > 0) {
+            wish.setId(qb.list().get(0).getId());
             DatabaseManager.getInstance().getWritableSession().
-                    getWishDataDao().g(wish);
+                    getWishDataDao().update(wish);
         } else {
             DatabaseManager.getInstance().getWritableSession().
-                    getWishDataDao().f(wish);
+                    getWishDataDao().insert(wish);
         }
     }
 
     /**
-     * Only the first row for userId goes to the writable DAO, and nothing happens when no row
-     * matches. The filter is built twice.
+     * Every row for userId goes to the writable DAO, and nothing happens when no row matches. The
+     * filter is built twice.
      */
     public void deleteByUserId(long userId) {
-        f_2<Wish> qb = DatabaseManager.getInstance().getReadableSession().
-                getWishDataDao().f();
-        qb.a(WishDataDao.Properties.UserId.a(userId), new h_2[0]);
+        QueryBuilder<Wish> qb = DatabaseManager.getInstance().getReadableSession().
+                getWishDataDao().queryBuilder();
+        qb.where(WishDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
 
-        if (qb.d().size() > 0) {
+        if (qb.list().size() > 0) {
 
-            f_2<Wish> builder = DatabaseManager.getInstance().getReadableSession().
-                    getWishDataDao().f();
+            QueryBuilder<Wish> builder = DatabaseManager.getInstance().getReadableSession().
+                    getWishDataDao().queryBuilder();
 
-            builder.a(WishDataDao.Properties.UserId.a(userId), new h_2[0]);
+            builder.where(WishDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
 
-            Wish wish = builder.d().get(0);
             DatabaseManager.getInstance().getWritableSession().
-                    getWishDataDao().b(wish);
+                    getWishDataDao().deleteInTx(builder.list());
         }
     }
 
@@ -80,13 +80,13 @@ public class WishManager {
     public List<Wish> getWishesByPage(long userId, int page, int pageSize) {
         List<Wish> wishes = new ArrayList<>();
 
-        f_2<Wish> qb = DatabaseManager.getInstance().getReadableSession().
-                getWishDataDao().f();
+        QueryBuilder<Wish> qb = DatabaseManager.getInstance().getReadableSession().
+                getWishDataDao().queryBuilder();
 
-        qb.a(WishDataDao.Properties.UserId.a(userId), new h_2[0]);
-        qb.a(pageSize);
-        qb.b(page * pageSize);
+        qb.where(WishDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.limit(pageSize);
+        qb.offset(page * pageSize);
 
-        return qb.d();
+        return qb.list();
     }
 }

@@ -2,7 +2,7 @@ package app.report;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
-import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+import com.obnolia.ja37la.network.NetWorkRequest;
 
 /**
  * Submits a report and passes only the outcome to ReportView.

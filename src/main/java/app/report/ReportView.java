@@ -2,7 +2,7 @@ package app.report;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import com.example.app.base.BaseView;
+import com.obnolia.ja37la.base.BaseView;
 
 /**
  * On failure both the raw result and the error text are passed. Success carries no data.

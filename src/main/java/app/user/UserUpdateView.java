@@ -2,7 +2,7 @@ package app.user;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import com.example.app.base.BaseView;
+import com.obnolia.ja37la.base.BaseView;
 
 /**
  * On failure only the message text is passed. On success the whole server result is passed.

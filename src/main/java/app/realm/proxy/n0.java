@@ -1,4 +1,4 @@
-package e.b;
+package app.realm.proxy;
 
 /**
  * Read accessors m0 implements for CommemorationModel, one per persisted field.

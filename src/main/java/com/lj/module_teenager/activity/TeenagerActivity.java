@@ -22,7 +22,7 @@ import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.lj.module_teenager.R;
 import com.lj.module_teenager.R2;
 
-import lib.base.common.util.UserSession;
+import com.base.common.util.UserSession;
 
 /**
  * Three-panel flow for turning on teenager mode: ll_explain first, then ll_pass1 to enter a

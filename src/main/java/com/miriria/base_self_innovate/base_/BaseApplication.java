@@ -2,6 +2,8 @@ package com.miriria.base_self_innovate.base_;
 
 import android.app.Application;
 
+import com.obnolia.ja37la.network.SettingsReader;
+
 /**
  * The application: keeps itself for getInstance().
  */
@@ -16,5 +18,6 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        SettingsReader.read(this);
     }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.k_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 
@@ -30,12 +30,12 @@ import com.obnolia.ja37la.utils.UserUtil;
 import com.obnolia.tanyou.R;
 
 import d.d.a.b_2;
-import lib.base.common.util.DensityUtil;
+import com.base.common.util.DensityUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.realm.proxy.e0;
-import app.realm.proxy.t;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -48,7 +48,7 @@ import java.util.List;
 public class ChatActivity extends AppCompatActivity {
     public static final String TAG = "ChatActivity";
 
-    public t realm;
+    public Realm realm;
     public UserModel user;
 
     @BindView(R.id.backTv)
@@ -83,12 +83,12 @@ public class ChatActivity extends AppCompatActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with t.v() in initData. Nothing should touch realm after this call.
+        // Pairs with Realm.getDefaultInstance() in initData. Nothing should touch realm after this call.
         realm.close();
     }
 
     private void initData() {
-        realm = t.v();
+        realm = Realm.getDefaultInstance();
         // This is -1 when the activity is started without the extra, as systemMessageJump does.
         long toUserId = getIntent().getLongExtra("toUserId", -1);
         user = UserUtil.getUser();
@@ -98,25 +98,25 @@ public class ChatActivity extends AppCompatActivity {
         if (isSystemMessage) {
             nameTv.setText("系统消息");
             sendRl.setVisibility(View.GONE);
-            realm.a();
-            RealmQuery<UserModel> query = realm.e(UserModel.class);
-            query.a("id", 10000);
-            UserModel userModel1 = query.b();
+            realm.beginTransaction();
+            RealmQuery<UserModel> query = realm.where(UserModel.class);
+            query.equalTo("id", 10000);
+            UserModel userModel1 = query.findFirst();
             if (userModel1 == null) {
-                userModel = realm.b(UserModel.class);
+                userModel = realm.createObject(UserModel.class);
                 userModel.setId(10000L);
                 userModel.setName("系统消息");
             } else {
-                query = realm.e(UserModel.class);
-                query.a("id", 10000);
-                userModel = query.b();
+                query = realm.where(UserModel.class);
+                query.equalTo("id", 10000);
+                userModel = query.findFirst();
             }
 
-            RealmQuery<ChatModel> query1 = realm.e(ChatModel.class);
-            query1.a("id", 10000);
-            ChatModel chatModel1 = query1.b();
+            RealmQuery<ChatModel> query1 = realm.where(ChatModel.class);
+            query1.equalTo("id", 10000);
+            ChatModel chatModel1 = query1.findFirst();
             if (chatModel1 == null) {
-                chatModel = realm.b(ChatModel.class);
+                chatModel = realm.createObject(ChatModel.class);
                 chatModel.setId(10000L);
                 chatModel.setUserId(userModel.getId());
                 // In the system chat userId is the system user and toUserId the current user.
@@ -124,20 +124,20 @@ public class ChatActivity extends AppCompatActivity {
                 chatModel.setToUserId(user.getId());
                 chatModel.setCreateTime(System.currentTimeMillis());
             } else {
-                RealmQuery<ChatModel> chatModelRealmQuery = realm.e(ChatModel.class);
-                chatModelRealmQuery.a("id", 10000);
-                chatModel = chatModelRealmQuery.b();
+                RealmQuery<ChatModel> chatModelRealmQuery = realm.where(ChatModel.class);
+                chatModelRealmQuery.equalTo("id", 10000);
+                chatModel = chatModelRealmQuery.findFirst();
             }
 
-            RealmQuery<MessageModel> query2 = realm.e(MessageModel.class);
-            query2.a("id", 10000);
-            MessageModel findFirst = query2.b();
+            RealmQuery<MessageModel> query2 = realm.where(MessageModel.class);
+            query2.equalTo("id", 10000);
+            MessageModel findFirst = query2.findFirst();
             if (findFirst == null) {
                 //欢迎您加入心愿沟通大家庭，在这里，你可以写下你的愿望，
                 //分享你的心声，运气将会伴随着你；
                 //在这里，您可以寻找身边有共鸣的知己朋友，我们用精准的算法，为你推荐最适合的知己；
                 //朋友。发现身边的精彩，让我们一起携手营造美好的大家庭！
-                findFirst = realm.b(MessageModel.class);
+                findFirst = realm.createObject(MessageModel.class);
                 findFirst.setId(10000L);
                 findFirst.setUserId(userModel.getId());
                 findFirst.setChatId(chatModel.getId());
@@ -145,12 +145,12 @@ public class ChatActivity extends AppCompatActivity {
                         "在这里，您可以寻找身边有共鸣的知己朋友，我们用精准的算法，为你推荐最适合的知己；朋友。" +
                         "发现身边的精彩，让我们一起携手营造美好的大家庭！");
             }
-            realm.n();
+            realm.commitTransaction();
         } else {
             sendRl.setVisibility(View.VISIBLE);
-            RealmQuery<UserModel> query = realm.e(UserModel.class);
-            query.a("id", toUserId);
-            userModel = query.b();
+            RealmQuery<UserModel> query = realm.where(UserModel.class);
+            query.equalTo("id", toUserId);
+            userModel = query.findFirst();
             if (userModel != null) {
                 nameTv.setText(userModel.getName());
             }
@@ -159,22 +159,22 @@ public class ChatActivity extends AppCompatActivity {
             // 503; with none it gets 500.
             int id = 500;
 
-            RealmQuery<ChatModel> query1 = realm.e(ChatModel.class);
-            query1.a("userId", user.getId());
-            query1.a("toUserId", userModel.getId());
-            chatModel = query1.b();
+            RealmQuery<ChatModel> query1 = realm.where(ChatModel.class);
+            query1.equalTo("userId", user.getId());
+            query1.equalTo("toUserId", userModel.getId());
+            chatModel = query1.findFirst();
             if (chatModel == null) {
-                if (realm.e(ChatModel.class).a() != null
-                        && realm.e(ChatModel.class).a().size() != 0) {
-                    id = 500 + realm.e(ChatModel.class).a().size();
+                if (realm.where(ChatModel.class).findAll() != null
+                        && realm.where(ChatModel.class).findAll().size() != 0) {
+                    id = 500 + realm.where(ChatModel.class).findAll().size();
                 }
-                realm.a();
-                chatModel = realm.b(ChatModel.class);
+                realm.beginTransaction();
+                chatModel = realm.createObject(ChatModel.class);
                 chatModel.setId(id);
                 chatModel.setCreateTime(System.currentTimeMillis());
                 chatModel.setUserId(user.getId());
                 chatModel.setToUserId(userModel.getId());
-                realm.n();
+                realm.commitTransaction();
             }
         }
 
@@ -191,9 +191,9 @@ public class ChatActivity extends AppCompatActivity {
         int spacingInPixels = DensityUtil.dp2px(this, 15.0F);
         int spacingInPixels1 = DensityUtil.dp2px(this, 15.0F);
         cRlv.addItemDecoration(new SpacesItemDecoration(spacingInPixels, spacingInPixels1));
-        RealmQuery<MessageModel> query2 = realm.e(MessageModel.class);
-        query2.a("chatId", chatModel.getId());
-        e0<MessageModel> findAll = query2.a();
+        RealmQuery<MessageModel> query2 = realm.where(MessageModel.class);
+        query2.equalTo("chatId", chatModel.getId());
+        RealmResults<MessageModel> findAll = query2.findAll();
         chatAdapter.setData(findAll);
     }
 
@@ -211,14 +211,14 @@ public class ChatActivity extends AppCompatActivity {
                     Toast.makeText(this, "输入不能为空！", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                realm.a();
+                realm.beginTransaction();
                 // Message ids are 2000 plus the number of stored messages. With 7 stored, the next
                 // gets 2007. The welcome message keeps 10000.
                 int id = 2000;
-                if (realm.e(MessageModel.class).a() != null && realm.e(MessageModel.class).a().size() != 0) {
-                    id = 2000 + realm.e(MessageModel.class).a().size();
+                if (realm.where(MessageModel.class).findAll() != null && realm.where(MessageModel.class).findAll().size() != 0) {
+                    id = 2000 + realm.where(MessageModel.class).findAll().size();
                 }
-                MessageModel messageModel = realm.b(MessageModel.class);
+                MessageModel messageModel = realm.createObject(MessageModel.class);
                 messageModel.setId(id);
                 messageModel.setChatId(chatModel.getId());
                 messageModel.setUserId(user.getId());
@@ -226,12 +226,12 @@ public class ChatActivity extends AppCompatActivity {
                 messageModel.setCreateTime(System.currentTimeMillis());
                 // lastChatId holds the id of the newest message in this chat.
                 chatModel.setLastChatId(id);
-                realm.n();
+                realm.commitTransaction();
                 // The list is reloaded after the write so it includes the new message. It then
                 // scrolls to the last index, size - 1.
-                RealmQuery<MessageModel> query2 = realm.e(MessageModel.class);
-                query2.a("chatId", chatModel.getId());
-                List<MessageModel> findAll = query2.a();
+                RealmQuery<MessageModel> query2 = realm.where(MessageModel.class);
+                query2.equalTo("chatId", chatModel.getId());
+                List<MessageModel> findAll = query2.findAll();
                 chatAdapter.setData(findAll);
                 cRlv.scrollToPosition(findAll.size() - 1);
                 // The input is cleared only after the message has been stored.
@@ -247,24 +247,24 @@ public class ChatActivity extends AppCompatActivity {
         }
 
         @Override
-        public void fillData(k_2 helper, int position, MessageModel model) {
+        public void fillData(BGAViewHolderHelper helper, int position, MessageModel model) {
             // The sender is looked up for every bound row to get the avatar URL.
-            RealmQuery<UserModel> query = realm.e(UserModel.class);
-            query.a("id", model.getUserId());
-            UserModel userModel1 = query.b();
+            RealmQuery<UserModel> query = realm.where(UserModel.class);
+            query.equalTo("id", model.getUserId());
+            UserModel userModel1 = query.findFirst();
             // The side is chosen by sender. The current user's messages go on the right; everyone
             // else, including system user 10000, goes on the left.
             if (user.getId() == model.getUserId()) {
-                helper.b(R.id.leftMessage, View.GONE);
-                helper.b(R.id.rightMessage, View.VISIBLE);
-                helper.a(R.id.rightContentTv, model.getContent());
-                CircleImageView rightHeadCiv = helper.b(R.id.rightHeadCiv);
+                helper.setVisibility(R.id.leftMessage, View.GONE);
+                helper.setVisibility(R.id.rightMessage, View.VISIBLE);
+                helper.setText(R.id.rightContentTv, model.getContent());
+                CircleImageView rightHeadCiv = helper.getView(R.id.rightHeadCiv);
                 b_2.a(ChatActivity.this).a(userModel1.getHeadUrl()).a(rightHeadCiv);
             } else {
-                helper.b(R.id.leftMessage, View.VISIBLE);
-                helper.b(R.id.rightMessage, View.GONE);
-                helper.a(R.id.leftContentTv, model.getContent());
-                CircleImageView leftHeadCiv = helper.b(R.id.leftHeadCiv);
+                helper.setVisibility(R.id.leftMessage, View.VISIBLE);
+                helper.setVisibility(R.id.rightMessage, View.GONE);
+                helper.setText(R.id.leftContentTv, model.getContent());
+                CircleImageView leftHeadCiv = helper.getView(R.id.leftHeadCiv);
                 b_2.a(ChatActivity.this).a(userModel1.getHeadUrl()).a(leftHeadCiv);
             }
         }

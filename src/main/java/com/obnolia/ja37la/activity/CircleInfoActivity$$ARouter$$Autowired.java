@@ -3,7 +3,7 @@ package com.obnolia.ja37la.activity;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import d.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CircleInfoActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

@@ -13,7 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
+import image.preview.core.PhotoPreview;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -45,10 +47,10 @@ import app.report.ReportView;
 import com.base.common.util.PageInfo;
 import com.base.common.util.UserSession;
 import com.comment.dialog.listener.CommentListener;
-import d.a.a.a.d.ARouter;
-import d.d.a.Glide;
-import d.d.a.RequestBuilder;
-import k.a.a.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -164,11 +166,11 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
     private void initRefreshLayout() {
         moodInfoBinding.refreshLayout.setDelegate(this);
         moodInfoBinding.refreshLayout.setIsShowLoadingMoreView(true);
-        c.a.b.a_2 viewHolder = new c.a.b.a_2(this, true);
-        viewHolder.b("下拉刷新");
-        viewHolder.c("加载中...");
-        viewHolder.d("松开加载");
-        viewHolder.a("玩命加载更多...");
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this, true);
+        viewHolder.setPullDownRefreshText("下拉刷新");
+        viewHolder.setRefreshingText("加载中...");
+        viewHolder.setReleaseRefreshText("松开加载");
+        viewHolder.setLoadingMoreText("玩命加载更多...");
         moodInfoBinding.refreshLayout.setRefreshViewHolder(viewHolder);
     }
 
@@ -177,7 +179,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
         moodInfoBinding.commentList.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         moodInfoBinding.commentList.addItemDecoration(new SpacesItemDecoration(20, 10));
         moodInfoBinding.commentList.setAdapter(commentAdapter);
-        commentAdapter.c(headView);
+        commentAdapter.addHeaderView(headView);
     }
 
     @Override
@@ -240,8 +242,8 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
     public void getCommentSuccess(List<CircleCommentsVo> list) {
         // Both e() and d() run no matter which gesture started the request, so one handler serves
         // pull-to-refresh and load-more.
-        moodInfoBinding.refreshLayout.e();
-        moodInfoBinding.refreshLayout.d();
+        moodInfoBinding.refreshLayout.endRefreshing();
+        moodInfoBinding.refreshLayout.endLoadingMore();
         // Newest first by createTime; Long.compare avoids the overflow that subtracting two longs
         // could give. The order holds only within one page.
         Collections.sort(list, new Comparator<CircleCommentsVo>() {
@@ -253,9 +255,9 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
 
         // On a refresh the page goes to the adapter through b, otherwise through a.
         if (pageInfo.isRefresh()) {
-            commentAdapter.b((Collection) list);
+            commentAdapter.setList((Collection) list);
         } else {
-            commentAdapter.a((Collection) list);
+            commentAdapter.addData((Collection) list);
         }
         // The page advances after every successful load, including an empty one.
         pageInfo.nextPage();
@@ -263,8 +265,8 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
 
     @Override
     public void getCommentFailed(NetWordResult netWordResult, String msg) {
-        moodInfoBinding.refreshLayout.e();
-        moodInfoBinding.refreshLayout.d();
+        moodInfoBinding.refreshLayout.endRefreshing();
+        moodInfoBinding.refreshLayout.endLoadingMore();
         showCustomToast(msg);
     }
 
@@ -280,7 +282,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
         setText(headView, R.id.happy_num, "" + circleListRespone.getCircleVo().getLikes());
         // Posts the updated post together with its circleType, so subscribers elsewhere can mirror
         // the new like state.
-        EventBus.getDefault().b(new CircleListEvent(circleListRespone, type));
+        EventBus.getDefault().post(new CircleListEvent(circleListRespone, type));
     }
 
     @Override
@@ -298,14 +300,14 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
         if (photoList.size() <= 0) {
             return;
         }
-        b.a.a.a_2 builder = b.a.a.a_2.C();
+        PhotoPreview builder = PhotoPreview.create();
 
-        builder.a(this);
-        builder.b(0);
-        builder.a(photoList);
-        builder.a(true);
-        builder.c(0);
-        builder.B();
+        builder.setContext(this);
+        builder.setPosition(0);
+        builder.setImageList(photoList);
+        builder.setShowIndicator(true);
+        builder.setStartIndex(0);
+        builder.show();
     }
 
     @Override
@@ -347,7 +349,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
         }
         ((RequestBuilder) Glide.with(this)
                 .load(circleListRespone.getUserVo().getFace())
-                .c())
+                .circleCrop())
                 .into((ImageView) getView(headView, R.id.head));
         setText(headView, R.id.nick, circleListRespone.getUserVo().getNick());
         setText(headView, R.id.time, circleListRespone.getCircleVo().getTimeStr());
@@ -359,7 +361,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
             setVisibility(headView, R.id.photo, false);
             ((RequestBuilder) Glide.with(getBaseContext())
                     .load(circleListRespone.getCircleResourceVos().get(0).getUrl())
-                    .b())
+                    .centerCrop())
                     .into((ImageView) getView(headView, R.id.photo));
         }
         setImgRes(headView, R.id.happy_img, circleListRespone.getCircleVo().isHasLaud() ? R.mipmap.happy_s : R.mipmap.happy_n);
@@ -419,7 +421,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
 
     private void setImgRes(View parent, @IdRes int id, @DrawableRes int resId) {
         ImageView imageView = getView(parent, id);
-        ((RequestBuilder) Glide.with(imageView).load(resId).b()).into(imageView);
+        ((RequestBuilder) Glide.with(imageView).load(resId).centerCrop()).into(imageView);
     }
 
     private void setText(View parent, @IdRes int id, String str) {
@@ -436,7 +438,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
 
     private void setCircleImg(View parent, @IdRes int id, String url) {
         ImageView imageView = getView(parent, id);
-        ((RequestBuilder) Glide.with(imageView).load(url).c()).into(imageView);
+        ((RequestBuilder) Glide.with(imageView).load(url).circleCrop()).into(imageView);
 
     }
 

@@ -20,7 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.b.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -112,10 +112,10 @@ public class CommemorationActivity extends BaseActivity {
     private void initRefreshLayout() {
         refreshLayout.setDelegate(this);
         refreshLayout.setIsShowLoadingMoreView(false);
-        a_2 viewHolder = new a_2(this, false);
-        viewHolder.b("下拉刷新");
-        viewHolder.c("加载中...");
-        viewHolder.d("松开刷新");
+        BGANormalRefreshViewHolder viewHolder = new BGANormalRefreshViewHolder(this, false);
+        viewHolder.setPullDownRefreshText("下拉刷新");
+        viewHolder.setRefreshingText("加载中...");
+        viewHolder.setReleaseRefreshText("松开刷新");
         refreshLayout.setRefreshViewHolder(viewHolder);
     }
 
@@ -156,7 +156,7 @@ public class CommemorationActivity extends BaseActivity {
                 .getMemorialDaysByPage(
                         UserSession.getInstance().getUserVo().getUserId(),
                         dbPageInfo.getPage(), 10);
-        refreshLayout.e();
+        refreshLayout.endRefreshing();
         // A refresh replaces the content through b and sets the empty layout; later pages go
         // through a.
         if (dbPageInfo.isRefresh()) {

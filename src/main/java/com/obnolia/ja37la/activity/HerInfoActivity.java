@@ -30,7 +30,7 @@ import app.core.common.mvp.user.GetUserPresenter;
 import app.core.common.mvp.user.GetUserView;
 import app.core.common.mvp.userlist.GetUserListPresenter;
 import app.core.common.mvp.userlist.GetUserListView;
-import app.core.common.session.UserSession;
+import com.base.common.util.UserSession;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -154,7 +154,7 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, GetUse
 
     @Override
     public void getUserSuccess(UserDetailResponse userDetailResponse) {
-        d.a.a.a.d.a_2.b().a("/chat/chat").withLong("toUserId", userDetailResponse.getUserVo().getUserId()).withString("toUserName", userDetailResponse.getUserVo().getNick()).withString("toUserImId", userDetailResponse.getUserVo().getImId()).navigation();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/chat").withLong("toUserId", userDetailResponse.getUserVo().getUserId()).withString("toUserName", userDetailResponse.getUserVo().getNick()).withString("toUserImId", userDetailResponse.getUserVo().getImId()).navigation();
     }
 
     @Override

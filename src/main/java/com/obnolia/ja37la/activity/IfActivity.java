@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.obnolia.ja37la.model.PlazaModel;
 import com.obnolia.tanyou.R;
@@ -88,14 +89,14 @@ public class IfActivity extends BaseActivity {
         // fails at the next line.
         PlazaModel plazaModel = (PlazaModel) getIntent().getSerializableExtra("plaza");
         this.title.setText(plazaModel.getTitle());
-        d.d.a.b_2.a(this).a(plazaModel.getImg1()).a(this.img1);
+        Glide.with(this).load(plazaModel.getImg1()).into(this.img1);
         this.content1.setText(plazaModel.getContent1());
         // 0 is View.VISIBLE. Slots 2 to 7 are touched only when their field is non-null; otherwise
         // they keep the layout's visibility. An image and its text are checked separately, so
         // either can appear alone.
         if (plazaModel.getImg2() != null) {
             this.img2.setVisibility(0);
-            d.d.a.b_2.a(this).a(plazaModel.getImg2()).a(this.img2);
+            Glide.with(this).load(plazaModel.getImg2()).into(this.img2);
         }
         if (plazaModel.getContent2() != null) {
             this.content2.setVisibility(0);
@@ -103,7 +104,7 @@ public class IfActivity extends BaseActivity {
         }
         if (plazaModel.getImg3() != null) {
             this.img3.setVisibility(0);
-            d.d.a.b_2.a(this).a(plazaModel.getImg3()).a(this.img3);
+            Glide.with(this).load(plazaModel.getImg3()).into(this.img3);
         }
         if (plazaModel.getContent3() != null) {
             this.content3.setVisibility(0);
@@ -111,7 +112,7 @@ public class IfActivity extends BaseActivity {
         }
         if (plazaModel.getImg4() != null) {
             this.img4.setVisibility(0);
-            d.d.a.b_2.a(this).a(plazaModel.getImg4()).a(this.img4);
+            Glide.with(this).load(plazaModel.getImg4()).into(this.img4);
         }
         if (plazaModel.getContent4() != null) {
             this.content4.setVisibility(0);
@@ -119,7 +120,7 @@ public class IfActivity extends BaseActivity {
         }
         if (plazaModel.getImg5() != null) {
             this.img5.setVisibility(0);
-            d.d.a.b_2.a(this).a(plazaModel.getImg5()).a(this.img5);
+            Glide.with(this).load(plazaModel.getImg5()).into(this.img5);
         }
         if (plazaModel.getContent5() != null) {
             this.content5.setVisibility(0);
@@ -127,7 +128,7 @@ public class IfActivity extends BaseActivity {
         }
         if (plazaModel.getImg6() != null) {
             this.img6.setVisibility(0);
-            d.d.a.b_2.a(this).a(plazaModel.getImg6()).a(this.img6);
+            Glide.with(this).load(plazaModel.getImg6()).into(this.img6);
         }
         if (plazaModel.getContent6() != null) {
             this.content6.setVisibility(0);
@@ -135,7 +136,7 @@ public class IfActivity extends BaseActivity {
         }
         if (plazaModel.getImg7() != null) {
             this.img7.setVisibility(0);
-            d.d.a.b_2.a(this).a(plazaModel.getImg7()).a(this.img7);
+            Glide.with(this).load(plazaModel.getImg7()).into(this.img7);
         }
         if (plazaModel.getContent7() != null) {
             this.content7.setVisibility(0);

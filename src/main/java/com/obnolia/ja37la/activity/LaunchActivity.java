@@ -22,32 +22,32 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.miriria.base_self_innovate.base_network.GetUrlUtils;
+import com.obnolia.ja37la.geturl.GetUrlUtils;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.PayWayModel;
 import com.miriria.base_self_innovate.model.vo.ProtocolVo;
-import com.miriria.module_login_register.view.PPDialog;
 import com.obnolia.ja37la.base.BaseActivity;
 import com.obnolia.tanyou.R;
 
 import common.net.download.FileUtils;
-import lib.base.app.config.ApiConfig;
-import lib.base.app.mvp.launch.LaunchPresenter;
-import lib.base.app.mvp.launch.LaunchView;
+import com.base.common.config.ApiConfig;
+import com.obnolia.ja37la.mvp.config.ConfigDataPresenter;
+import com.obnolia.ja37la.mvp.config.ConfigDataView;
+import com.obnolia.ja37la.network.NetWorkRequest;
 import lib.base.app.stats.StatsManager;
 import lib.base.app.utils.CacheCleaner;
-import lib.base.app.utils.JsonUtil;
-import lib.base.app.utils.RichTextUtils;
-import lib.base.app.utils.ToastUtils;
-import lib.base.app.utils.UserSession;
+import com.base.common.util.JsonUtil;
+import com.base.common.util.RichTextUtils;
+import com.base.common.util.ToastUtils;
+import com.base.common.util.UserSession;
 import lib.base.app.utils.ZipUtils;
 import lib.base.login.manager.AccountManager;
 import lib.base.login.manager.LoginListener;
 import lib.base.login.manager.LoginManager;
-import lib.image.loader.ImageLoader;
-import lib.log.format.FormatLog;
-import lib.route.core.api.launcher.Router;
+import com.bumptech.glide.Glide;
+import com.base.common.util.AppLog;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,11 +59,11 @@ import java.util.concurrent.Executors;
 
 import reactive.ResultSubscriber;
 
-public class LaunchActivity extends BaseActivity implements LaunchView {
+public class LaunchActivity extends BaseActivity implements ConfigDataView {
     @BindView(R.id.app_logo)
     public ImageView iconIv;
 
-    public LaunchPresenter presenter;
+    public ConfigDataPresenter presenter;
     public Intent intent;
 
     /**
@@ -97,7 +97,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
     }
 
     private void getConfig() {
-        presenter.loadConfig();
+        presenter.getConfigData(NetWorkRequest.commonParams());
     }
 
     public Handler countDownHandle = new Handler(Looper.getMainLooper());
@@ -137,7 +137,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
 
     @Override
     public void getDataSuccess(ConfigResponse configResponse) {
-        FormatLog.print(JsonUtil.toJson(configResponse), new Object[0]);
+        AppLog.log(JsonUtil.toJson(configResponse));
 
         List<PayWayModel> tempPayList = new ArrayList<>();
         for (int index = 0; index < configResponse.getConfigVo().getPayTypeModels().size(); index++) {
@@ -206,7 +206,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
                         List<ShortcutInfo> list = new ArrayList<>();
                         for (int i = 0; i < UserSession.getConfigResponse().getTailVos().size(); i++) {
 
-                            File imagePath = ImageLoader.with(LaunchActivity.this).load(UserSession.getConfigResponse().getTailVos().get(i).getIcon()).override(15, 15).get();
+                            File imagePath = Glide.with(LaunchActivity.this).asFile().load(UserSession.getConfigResponse().getTailVos().get(i).getIcon()).override(15, 15).submit().get();
                             Bitmap bitmap = BitmapFactory.decodeFile(imagePath.getPath());
 
                             ShortcutInfo shortcutInfo = new ShortcutInfo.Builder(LaunchActivity.this, "huoquanhao" + i)
@@ -271,7 +271,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
     };
 
     private void showYouyuAd() {
-        ImageLoader.with(this)
+        Glide.with(this)
                 .load(UserSession.getConfigResponse().getStartUpAdVo().getBackFace())
                 .into(start_ad_iv);
         start_ad_skip.setVisibility(View.VISIBLE);
@@ -326,7 +326,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
     }
 
     private void downloadPath(String path) {
-        Router.getInstance().build(path)
+        ARouter.getInstance().build(path)
                 .withBoolean("download", intent.getBooleanExtra("download", false))
                 .withString("download_url", intent.getStringExtra("download_url"))
                 .withString("image_url", intent.getStringExtra("image_url"))
@@ -361,7 +361,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
         intent = getIntent();
 
 
-        presenter = new LaunchPresenter(this);
+        presenter = new ConfigDataPresenter(this);
 
         start_ad_iv = (ImageView) findViewById(R.id.start_ad_iv);
         start_ad_skip = (TextView) findViewById(R.id.start_ad_skip);

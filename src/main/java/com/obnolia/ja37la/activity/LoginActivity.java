@@ -15,11 +15,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obnolia.ja37la.base.BaseActivity;
 import com.obnolia.ja37la.utils.AppUtils;
 import com.obnolia.ja37la.utils.UserUtil;
 import com.obnolia.tanyou.R;
 
+@Route(path = "/login_register/login")
 public class LoginActivity extends BaseActivity {
 
     @BindView(R.id.title)

@@ -7,7 +7,7 @@ import androidx.annotation.RequiresApi;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.a.b.a_2;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -88,10 +88,10 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
         // 设置正在加载更多时不显示加载更多控件
         sysMsgBinding.refreshLayout.setIsShowLoadingMoreView(false);
         // 设置下拉刷新和上拉加载更多的风格
-        a_2 refreshViewHolder = new a_2(this, false);
-        refreshViewHolder.b("下拉加载更多消息");
-        refreshViewHolder.c("加载中...");
-        refreshViewHolder.d("松开加载");
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(this, false);
+        refreshViewHolder.setPullDownRefreshText("下拉加载更多消息");
+        refreshViewHolder.setRefreshingText("加载中...");
+        refreshViewHolder.setReleaseRefreshText("松开加载");
         sysMsgBinding.refreshLayout.setRefreshViewHolder(refreshViewHolder);
 
     }
@@ -106,12 +106,12 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
         sysConversation.getMessage(20, lastMsg, new TIMValueCallBack<List<TIMMessage>>() {
             @Override
             public void onError(int code, String des) {
-                sysMsgBinding.refreshLayout.e();
+                sysMsgBinding.refreshLayout.endRefreshing();
             }
 
             @Override
             public void onSuccess(List<TIMMessage> timMessages) {
-                sysMsgBinding.refreshLayout.e();
+                sysMsgBinding.refreshLayout.endRefreshing();
                 // An empty page leaves lastMsg unchanged, so the next pull asks from the same
                 // point again.
                 if (timMessages.size() <= 0) {
@@ -132,7 +132,7 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
                 lastMsg = timMessages.get(timMessages.size() - 1);
             }
         });
-        sysMsgBinding.refreshLayout.e();
+        sysMsgBinding.refreshLayout.endRefreshing();
     }
 
     /**

@@ -18,6 +18,9 @@ import com.obnolia.tanyou.R;
  */
 public class PPDialog extends FrameLayout {
 
+    @BindView(R.id.titleTv)
+    public TextView titleTv;
+
     @BindView(R.id.contentTv)
     public TextView contentTv;
 

@@ -29,6 +29,7 @@ public class PPDialog_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or not a TextView, so layout and fields must stay in
     // step.
+    target.titleTv = Utils.findRequiredViewAsType(source, R.id.titleTv, "field 'titleTv'", TextView.class);
     target.contentTv = Utils.findRequiredViewAsType(source, R.id.contentTv, "field 'contentTv'", TextView.class);
     target.dismissTv = Utils.findRequiredViewAsType(source, R.id.dismissTv, "field 'dismissTv'", TextView.class);
     target.confirmTv = Utils.findRequiredViewAsType(source, R.id.confirmTv, "field 'confirmTv'", TextView.class);
@@ -42,6 +43,7 @@ public class PPDialog_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
+    target.titleTv = null;
     target.contentTv = null;
     target.dismissTv = null;
     target.confirmTv = null;

@@ -21,13 +21,13 @@ import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.obnolia.ja37la.adapter.RankAdapter;
 import com.obnolia.tanyou.R;
 
-import app.common.core.config.ApiConfig;
+import com.base.common.config.ApiConfig;
 import app.db.CpData;
 import app.db.CpManager;
 import app.common.core.presenter.userlist.GetUserListPresenter;
 import app.common.core.presenter.userlist.GetUserListView;
-import app.common.core.util.DensityUtil;
-import app.common.core.util.UserSession;
+import com.base.common.util.DensityUtil;
+import com.base.common.util.UserSession;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -128,8 +128,8 @@ public class RankActivity extends BaseActivity implements GetUserListView {
         rankAdapter = new RankAdapter(R.layout.item_rank);
         rRlv.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         // 15 dp of spacing, converted to pixels, in both directions between list items.
-        int hspace = DensityUtil.dpToPx(this, 15);
-        int vspace = DensityUtil.dpToPx(this, 15);
+        int hspace = DensityUtil.dp2px(this, 15);
+        int vspace = DensityUtil.dp2px(this, 15);
         rRlv.addItemDecoration(new SpacesItemDecoration(hspace, vspace));
         rRlv.setAdapter(rankAdapter);
     }

@@ -23,13 +23,17 @@ import com.obnolia.ja37la.utils.Glide4Engine;
 import com.obnolia.ja37la.utils.UserUtil;
 import com.obnolia.tanyou.R;
 
-import d.s.a.a_2;
-import d.s.a.c_2;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+
+import com.bumptech.glide.Glide;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.realm.proxy.r;
-import app.realm.proxy.t;
+import io.realm.RealmResults;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -67,7 +71,7 @@ public class RegisterActivity extends BaseActivity {
      * True only after the picker returned an image. Finishing the form requires it.
      */
     public boolean head = false;
-    public t realm;
+    public Realm realm;
     public String headPath;
 
     @Override
@@ -79,7 +83,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     private void initView() {
-        realm = t.v();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
@@ -88,8 +92,8 @@ public class RegisterActivity extends BaseActivity {
         // 1010 is the request code used when the image picker is opened
         if (requestCode == 1010 && resultCode == Activity.RESULT_OK) {
             // Only the first returned path is used for the avatar.
-            List<String> urls = a_2.a(data);
-            d.d.a.b_2.a(this).a(urls.get(0)).a(headCiv);
+            List<String> urls = Matisse.obtainPathResult(data);
+            Glide.with(this).load(urls.get(0)).into(headCiv);
             headPath = urls.get(0);
             head = true;
         }
@@ -106,19 +110,19 @@ public class RegisterActivity extends BaseActivity {
             case R.id.cameraRl:
                 // The picker opens only if the storage read permission is granted. A denial does
                 // nothing.
-                d.o.a.b_2 rxPermissions = new d.o.a.b_2(this);
+                RxPermissions rxPermissions = new RxPermissions(this);
                 rxPermissions
-                        .c(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .a(new m.n.b_2<Boolean>() {
+                        .request(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        .subscribe(new rx.functions.Action1<Boolean>() {
                             @Override
                             public void call(Boolean aBoolean) {
                                 if (aBoolean) {
-                                    c_2 creator = a_2.a(RegisterActivity.this).a(d.s.a.b_2.ofImage());
-                                    creator.a(true);
-                                    creator.b(1);
-                                    creator.a(new Glide4Engine());
+                                    SelectionCreator creator = Matisse.from(RegisterActivity.this).choose(MimeType.ofImage());
+                                    creator.countable(true);
+                                    creator.maxSelectable(1);
+                                    creator.imageEngine(new Glide4Engine());
                                     // Must match the request code checked in onActivityResult.
-                                    creator.a(1010);
+                                    creator.forResult(1010);
                                 }
                             }
                         });
@@ -156,17 +160,17 @@ public class RegisterActivity extends BaseActivity {
                 // A record is created only when UserUtil.getUser() returns null. Otherwise the
                 // form values are not saved and the flow continues to the main screen.
                 if (UserUtil.getUser() == null) {
-                    RealmQuery<UserModel> query = realm.e(UserModel.class);
-                    query.a("master", true);
-                    r userList = query.a();
+                    RealmQuery<UserModel> query = realm.where(UserModel.class);
+                    query.equalTo("master", true);
+                    RealmResults<UserModel> userList = query.findAll();
                     int id;
-                    if (userList == null && userList.size() > 0) {
+                    if (userList != null && userList.size() > 0) {
                         id = 1001 + userList.size();
                     } else {
                         id = 1001;
                     }
-                    realm.a();
-                    UserModel user = realm.b(UserModel.class);
+                    realm.beginTransaction();
+                    UserModel user = realm.createObject(UserModel.class);
                     user.setId(id);
                     user.setName(nickEt.getText().toString().trim());
                     user.setGender(gender);
@@ -175,7 +179,7 @@ public class RegisterActivity extends BaseActivity {
                     // Age text must parse as an int. The checks above only reject blank input.
                     user.setAge(Integer.parseInt(ageEt.getText().toString().trim()));
                     user.setAddress(addressEt.getText().toString().trim());
-                    realm.n();
+                    realm.commitTransaction();
                 }
                 // Finishing means back navigation from the main screen does not return to
                 // registration.

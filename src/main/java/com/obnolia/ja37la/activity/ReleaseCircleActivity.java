@@ -19,13 +19,17 @@ import com.miriria.base_self_innovate.model.vo.AddCircleResourceVo;
 import com.obnolia.ja37la.databinding.ActivityReleaseCircleBinding;
 import com.obnolia.tanyou.R;
 
-import app.base.core.config.ApiConfig;
+import com.base.common.config.ApiConfig;
 import app.base.core.mvp.circle.AddCirclePresenter;
 import app.base.core.mvp.circle.AddCircleView;
-import app.base.core.util.StringUtils;
+import com.base.common.util.StringUtils;
 import d.d.a.h_2;
 import d.j.a.e_2;
-import d.s.a.c_2;
+import com.obnolia.ja37la.utils.Glide4Engine;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -135,7 +139,7 @@ public class ReleaseCircleActivity extends BaseActivity implements AddCircleView
             } else if (viewId == R.id.photo) {
                 // The picker opens only once WRITE_EXTERNAL_STORAGE is granted; a denial only
                 // shows a toast.
-                new d.o.a.b_2(ReleaseCircleActivity.this).c(Manifest.permission.WRITE_EXTERNAL_STORAGE).a(new m.e_2<Boolean>() {
+                new RxPermissions(ReleaseCircleActivity.this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new rx.Observer<Boolean>() {
                     @Override
                     public void onCompleted() {
 
@@ -150,11 +154,11 @@ public class ReleaseCircleActivity extends BaseActivity implements AddCircleView
                     public void onNext(Boolean aBoolean) {
                         if (aBoolean) {
                             // pick a single image, answered in onActivityResult with request code 9567
-                            c_2 creator = d.s.a.a_2.a(ReleaseCircleActivity.this).a(d.s.a.b_2.ofImage());
-                            creator.a(true);
-                            creator.b(1);
-                            creator.a(new d.s.a.d.b.a_2());
-                            creator.a(9567);
+                            SelectionCreator creator = Matisse.from(ReleaseCircleActivity.this).choose(MimeType.ofImage());
+                            creator.countable(true);
+                            creator.maxSelectable(1);
+                            creator.imageEngine(new Glide4Engine());
+                            creator.forResult(9567);
                         } else {
                             showCustomToast("未授予读取外部存储权限");
                         }
@@ -192,9 +196,9 @@ public class ReleaseCircleActivity extends BaseActivity implements AddCircleView
                 if (data != null) {
                     // Preview and photo both take index 0. A cancelled pick is not RESULT_OK, so
                     // the previous photo stays.
-                    h_2 drawableGlideRequest = (h_2) d.d.a.b_2.d(getBaseContext()).a((String) d.s.a.a_2.a(data).get(0)).b();
+                    h_2 drawableGlideRequest = (h_2) d.d.a.b_2.d(getBaseContext()).a((String) Matisse.obtainPathResult(data).get(0)).b();
                     drawableGlideRequest.a(releaseMoodBinding.addImage);
-                    photo = (String) d.s.a.a_2.a(data).get(0);
+                    photo = (String) Matisse.obtainPathResult(data).get(0);
                 }
             }
         }

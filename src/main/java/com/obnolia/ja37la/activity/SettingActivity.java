@@ -28,15 +28,15 @@ import com.obnolia.ja37la.utils.AppUtils;
 import com.obnolia.tanyou.R;
 
 import app.base.core.data.DataManager;
-import app.base.core.mvp.setting.SettingPresenter;
-import app.base.core.mvp.setting.SettingView;
-import app.base.core.util.LoginManager;
-import app.base.core.util.ToastUtils;
-import app.base.core.util.UserSession;
+import com.obnolia.ja37la.mvp.cancellation.CancellationPresenter;
+import com.obnolia.ja37la.mvp.cancellation.CancellationViews;
+import lib.base.login.manager.LoginManager;
+import com.base.common.util.ToastUtils;
+import com.base.common.util.UserSession;
 
-import d.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import app.realm.proxy.t;
+import io.realm.Realm;
 
 import io.realm.RealmQuery;
 
@@ -44,7 +44,7 @@ import io.realm.RealmQuery;
  * Settings screen: shows the version name and handles back, profile edit, complaint, feedback, the
  * two agreement pages, quit and account cancellation.
  */
-public class SettingActivity extends BaseActivity implements SettingView {
+public class SettingActivity extends BaseActivity implements CancellationViews {
 
     @BindView(R.id.versionTv)
     public TextView versionTv;
@@ -60,14 +60,14 @@ public class SettingActivity extends BaseActivity implements SettingView {
     public RelativeLayout yszc;
     @BindView(R.id.logoff)
     public RelativeLayout logoff;
-    public SettingPresenter presenter;
+    public CancellationPresenter presenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
-        presenter = new SettingPresenter(this);
+        presenter = new CancellationPresenter(this);
         versionTv.setText(AppUtils.getVersionName(this));
     }
 
@@ -92,38 +92,38 @@ public class SettingActivity extends BaseActivity implements SettingView {
      */
     @Override
     public void onCancellation() {
-        t mDefaultRealm = t.v();
-        mDefaultRealm.a();
-        RealmQuery realmQuery = mDefaultRealm.e(UserModel.class);
+        Realm mDefaultRealm = Realm.getDefaultInstance();
+        mDefaultRealm.beginTransaction();
+        RealmQuery realmQuery = mDefaultRealm.where(UserModel.class);
         // Only the user flagged master loses the flag; if no such user is found, that step is
         // skipped and the rest still runs.
-        realmQuery.a("master", true);
-        UserModel cache = (UserModel) realmQuery.b();
+        realmQuery.equalTo("master", true);
+        UserModel cache = (UserModel) realmQuery.findFirst();
         if (cache != null) {
             cache.setMaster(false);
         }
-        mDefaultRealm.n();
-        mDefaultRealm.a(new t.a_2() {
+        mDefaultRealm.commitTransaction();
+        mDefaultRealm.executeTransaction(new Realm.Transaction() {
 
             @Override
-            public void execute(t defaultRealm) {
+            public void execute(Realm defaultRealm) {
                 // The same four model classes are handled in the quit branch; keep both lists in
                 // step.
-                defaultRealm.c(CoupleModel.class);
-                defaultRealm.c(SignModel.class);
-                defaultRealm.c(CommemorationModel.class);
-                defaultRealm.c(ShowCommemorationModel.class);
+                defaultRealm.delete(CoupleModel.class);
+                defaultRealm.delete(SignModel.class);
+                defaultRealm.delete(CommemorationModel.class);
+                defaultRealm.delete(ShowCommemorationModel.class);
 
             }
         });
         // Navigation to login is requested first, then the session is reset: the saved login
         // response becomes an empty LoginResponse, DataManager is cleared and LoginManager logs
         // out.
-        a_2.b().a("/login_register/login").navigation();
+        ARouter.getInstance().build("/login_register/login").navigation();
         UserSession.saveLoginResponse(new LoginResponse());
         DataManager.getInstance().clear();
         LoginManager.logout();
-        ToastUtils.showToast(this, "注销成功");
+        ToastUtils.show(this, "注销成功");
     }
 
     /**
@@ -136,7 +136,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
                 finish();
                 break;
             case R.id.edit:
-                a_2.b().a("/app/edit_user_info_activity").navigation();
+                ARouter.getInstance().build("/app/edit_user_info_activity").navigation();
                 break;
             case R.id.complain:
                 new ComplaintDlg(this, UserSession.getInstance().getConfigVo().getComplaintTitle(), UserSession.getInstance().getConfigVo().getComplaintContent(), new ComplaintDlg.OnClickListener() {
@@ -146,7 +146,7 @@ public class SettingActivity extends BaseActivity implements SettingView {
                         // The number is placed on the clipboard under the label "wechat", then a
                         // toast confirms.
                         cmb.setPrimaryClip(ClipData.newPlainText("wechat", wechartNumber));
-                        ToastUtils.showToast(getBaseContext(), "复制成功");
+                        ToastUtils.show(getBaseContext(), "复制成功");
                     }
                 }).show();
                 break;
@@ -156,27 +156,27 @@ public class SettingActivity extends BaseActivity implements SettingView {
             // Same clean-up as onCancellation, without the toast; change both together.
             case R.id.quit:
                 // clear data
-                t mDefaultRealm = t.v();
-                mDefaultRealm.a();
-                RealmQuery realmQuery = mDefaultRealm.e(UserModel.class);
-                realmQuery.a("master", true);
-                UserModel cache = (UserModel) realmQuery.b();
+                Realm mDefaultRealm = Realm.getDefaultInstance();
+                mDefaultRealm.beginTransaction();
+                RealmQuery realmQuery = mDefaultRealm.where(UserModel.class);
+                realmQuery.equalTo("master", true);
+                UserModel cache = (UserModel) realmQuery.findFirst();
                 if (cache != null) {
                     cache.setMaster(false);
                 }
-                mDefaultRealm.n();
-                mDefaultRealm.a(new t.a_2() {
+                mDefaultRealm.commitTransaction();
+                mDefaultRealm.executeTransaction(new Realm.Transaction() {
 
                     @Override
-                    public void execute(t defaultRealm) {
-                        defaultRealm.c(CoupleModel.class);
-                        defaultRealm.c(SignModel.class);
-                        defaultRealm.c(CommemorationModel.class);
-                        defaultRealm.c(ShowCommemorationModel.class);
+                    public void execute(Realm defaultRealm) {
+                        defaultRealm.delete(CoupleModel.class);
+                        defaultRealm.delete(SignModel.class);
+                        defaultRealm.delete(CommemorationModel.class);
+                        defaultRealm.delete(ShowCommemorationModel.class);
 
                     }
                 });
-                a_2.b().a("/login_register/login").navigation();
+                ARouter.getInstance().build("/login_register/login").navigation();
                 UserSession.saveLoginResponse(new LoginResponse());
                 DataManager.getInstance().clear();
                 LoginManager.logout();
@@ -184,17 +184,17 @@ public class SettingActivity extends BaseActivity implements SettingView {
             case R.id.yhxy:
                 // Both agreement rows open the same article route and differ only in
                 // PROTOCOL_TYPE: 2 here, 1 for yszc.
-                a_2.b().a("/login_register/article").withInt("PROTOCOL_TYPE", 2).navigation();
+                ARouter.getInstance().build("/login_register/article").withInt("PROTOCOL_TYPE", 2).navigation();
                 break;
             case R.id.yszc:
-                a_2.b().a("/login_register/article").withInt("PROTOCOL_TYPE", 1).navigation();
+                ARouter.getInstance().build("/login_register/article").withInt("PROTOCOL_TYPE", 1).navigation();
                 break;
             case R.id.logoff:
                 new CancellationDlg(this, new CancellationDlg.OnClickListener() {
                     @Override
                     public void confirm() {
                         // Nothing is cleared here; local clean-up waits for onCancellation.
-                        presenter.logout();
+                        presenter.cancellation();
                     }
                 }).show();
                 break;

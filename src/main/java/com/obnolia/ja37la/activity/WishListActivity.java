@@ -39,12 +39,12 @@ import com.obnolia.tanyou.R;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 
-import app.core.common.config.ApiConfig;
+import com.base.common.config.ApiConfig;
 import app.db.Wish;
 import app.db.WishManager;
-import app.core.common.util.DensityUtil;
-import app.core.common.util.PageInfo;
-import app.core.common.util.UserSession;
+import com.base.common.util.DensityUtil;
+import com.base.common.util.DbPageInfo;
+import com.base.common.util.UserSession;
 import rx.functions.Action1;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class WishListActivity extends BaseActivity {
     @BindView(R.id.wishLl)
     public LinearLayout wishLl;
 
-    public PageInfo dbPageInfo;
+    public DbPageInfo dbPageInfo;
     public AlertDialog createDialog;
     public DialogAddWish createDialogView;
     public String wishImg = "";
@@ -101,7 +101,7 @@ public class WishListActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         // This must exist before getData(), which reads it and advances it.
-        dbPageInfo = new PageInfo();
+        dbPageInfo = new DbPageInfo();
 
         // initAdapter() has to run first because getData() writes into wishAdapter.
         initAdapter();
@@ -115,11 +115,11 @@ public class WishListActivity extends BaseActivity {
     private void getData() {
         // 每页10条
         List<Wish> wishList = WishManager.getInstance().getWishesByPage(
-                UserSession.getInstance().getUserVo().getUserId(), dbPageInfo.getOffset(), 10);
+                UserSession.getInstance().getUserVo().getUserId(), dbPageInfo.getPage(), 10);
         // The empty state appears only for an empty refresh page. An empty later page keeps the
         // list visible.
         if (dbPageInfo.isRefresh() && wishList.size() <= 0) {
-            Glide.with(this).load(ApiConfig.BASE_URL + "upload/100-25/15705055807243495.png").into(noneIv);
+            Glide.with(this).load(ApiConfig.baseUrl + "upload/100-25/15705055807243495.png").into(noneIv);
             noneLl.setVisibility(View.VISIBLE);
             wishLl.setVisibility(View.GONE);
         }else{
@@ -139,7 +139,7 @@ public class WishListActivity extends BaseActivity {
             wishAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // This advances even after an empty page; the refresh button resets it.
-        dbPageInfo.next();
+        dbPageInfo.nextPage();
     }
 
     /**
@@ -151,8 +151,8 @@ public class WishListActivity extends BaseActivity {
         // Horizontal list with 15dp between items, converted to pixels for this screen's density.
         wRlv.setLayoutManager(new LinearLayoutManager(getBaseContext(), RecyclerView.HORIZONTAL, false));
         //设置item间距
-        int horizontalSpaceItems = DensityUtil.dip2px(this, 15.0F);
-        int verticalSpaceItems = DensityUtil.dip2px(this, 15.0F);
+        int horizontalSpaceItems = DensityUtil.dp2px(this, 15.0F);
+        int verticalSpaceItems = DensityUtil.dp2px(this, 15.0F);
         wRlv.addItemDecoration(new SpacesItemDecoration(horizontalSpaceItems, verticalSpaceItems));
         wRlv.setAdapter(wishAdapter);
 
@@ -226,8 +226,8 @@ public class WishListActivity extends BaseActivity {
                                         if (aBoolean) {
                                             Matisse.from(WishListActivity.this)
                                                     .choose(MimeType.ofImage())
-                                                    .a(true)
-                                                    .b(1)
+                                                    .countable(true)
+                                                    .maxSelectable(1)
                                                     .imageEngine(new Glide4Engine())
                                                     .forResult(1056);
                                         }
@@ -280,7 +280,7 @@ public class WishListActivity extends BaseActivity {
             case R.id.refresh:
                 // Resetting first makes getData() treat this load as a refresh and replace the
                 // list.
-                dbPageInfo.reset();
+                dbPageInfo.resetPage();
                 getData();
                 break;
         }

@@ -11,12 +11,12 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.CircleCommentsVo;
 import com.obnolia.tanyou.R;
 
-import d.e.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 评论列表适配器
  */
-public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewHolder> implements d_2 {
+public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewHolder> implements LoadMoreModule {
     public CommentAdapter(int layoutResId) {
         super(layoutResId);
     }
@@ -27,9 +27,9 @@ public class CommentAdapter extends BaseQuickAdapter<CircleCommentsVo, BaseViewH
      */
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, CircleCommentsVo circleCommentsVo) {
-        Glide.with(BaseApplication.getAppContext())
+        Glide.with(BaseApplication.getInstance())
                 .load(circleCommentsVo.getUserVo().getFace())
-                .c()
+                .circleCrop()
                 .into((ImageView) baseViewHolder.getView(R.id.comment_head));  //头像
         baseViewHolder.setText(R.id.comment_nick, circleCommentsVo.getUserVo().getNick());  //昵称
         baseViewHolder.setText(R.id.comment_time, circleCommentsVo.getCreateTimeStr());  //时间

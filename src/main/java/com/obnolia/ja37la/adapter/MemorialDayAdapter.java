@@ -6,7 +6,7 @@ import com.obnolia.tanyou.R;
 
 import d.e.a.a.a.i.d_2;
 import app.db.MemorialDay;
-import app.core.common.util.DateUtils2;
+import com.base.common.util.DateUtils2;
 
 public class MemorialDayAdapter extends BaseQuickAdapter<MemorialDay, BaseViewHolder> implements d_2 {
     public MemorialDayAdapter(int layoutResId) {

@@ -17,8 +17,8 @@ import com.obnolia.tanyou.R;
 import com.yy.chat.model.MyMessage;
 import com.yy.chat.model.chat.TextTipChat;
 
-import app.core.common.util.DateUtils2;
-import app.core.common.util.JsonUtil;
+import com.base.common.util.DateUtils2;
+import com.base.common.util.JsonUtil;
 import app.widget.image.transform.RoundedCornersTransform;
 
 import java.util.List;

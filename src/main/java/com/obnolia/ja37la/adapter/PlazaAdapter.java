@@ -8,12 +8,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.model.CircleListRespone;
 import com.obnolia.tanyou.R;
 
-import d.e.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * 广场适配器
  */
-public class PlazaAdapter extends BaseQuickAdapter<CircleListRespone, BaseViewHolder> implements d_2 {
+public class PlazaAdapter extends BaseQuickAdapter<CircleListRespone, BaseViewHolder> implements LoadMoreModule {
     public PlazaAdapter(int layoutResId) {
         super(layoutResId);
     }
@@ -26,7 +26,7 @@ public class PlazaAdapter extends BaseQuickAdapter<CircleListRespone, BaseViewHo
         //头像
         Glide.with(getContext())
                 .load(circleListRespone.getUserVo().getFace())
-                .c()
+                .circleCrop()
                 .into((ImageView) baseViewHolder.getView(R.id.head));
         //动态图片
         if (circleListRespone.getCircleResourceVos() == null || circleListRespone.getCircleResourceVos().size() == 0) {//为空
@@ -35,7 +35,7 @@ public class PlazaAdapter extends BaseQuickAdapter<CircleListRespone, BaseViewHo
             baseViewHolder.setGone(R.id.photo, false);//展示
             Glide.with(getContext())
                     .load(circleListRespone.getCircleResourceVos().get(0).getUrl())
-                    .b()
+                    .centerCrop()
                     .into((ImageView) baseViewHolder.getView(R.id.photo));
         }
 

@@ -21,10 +21,10 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
 import com.obnolia.tanyou.R;
 
-import lib.common.base.util.DateUtils2;
-import lib.common.base.util.JsonUtil;
-import lib.common.base.util.RichTextUtils;
-import lib.common.base.util.StringUtils;
+import com.base.common.util.DateUtils2;
+import com.base.common.util.JsonUtil;
+import com.base.common.util.RichTextUtils;
+import com.base.common.util.StringUtils;
 
 import java.util.List;
 import java.util.Map;

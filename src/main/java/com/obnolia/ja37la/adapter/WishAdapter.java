@@ -9,7 +9,7 @@ import com.obnolia.tanyou.R;
 import d.d.a.b_2;
 import d.e.a.a.a.i.d_2;
 import app.db.Wish;
-import lib.common.base.util.DateUtils2;
+import com.base.common.util.DateUtils2;
 
 /**
  * Binds Wish rows into the layout resource given to the constructor.

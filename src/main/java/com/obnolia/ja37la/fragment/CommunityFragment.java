@@ -26,8 +26,8 @@ import com.base.common.config.ApiConfig;
 import app.event.CircleListEvent;
 import com.base.common.mvp.circle.CirclePresenter;
 import com.base.common.mvp.circle.CircleView;
-import com.base.common.mvp.laud.LaudCirclePresenter;
-import com.base.common.mvp.laud.LaudCircleView;
+import com.base.common.presenter.laud.LaudCirclePresenter;
+import com.base.common.presenter.laud.LaudCircleView;
 import app.report.ReportPresenter;
 import app.report.ReportView;
 import com.base.common.util.DensityUtil;
@@ -136,7 +136,7 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
     }
 
     private void initView() {
-        Glide.with(context).load(ApiConfig.imageBaseUrl+"upload/100-25/15707881459258234.jpg").into(laCiv);
+        Glide.with(context).load(ApiConfig.baseUrl+"upload/100-25/15707881459258234.jpg").into(laCiv);
         pageInfo=new PageInfo();
         circlePresenter = new CirclePresenter(this);
         laudCirclePresenter= new LaudCirclePresenter(this);
@@ -147,9 +147,9 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
         refreshLayout.setDelegate(this);
         refreshLayout.setIsShowLoadingMoreView(false);
         BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(getContext(),  false);
-        refreshViewHolder.b("下拉刷新");
-        refreshViewHolder.c("加载中...");
-        refreshViewHolder.d("松开加载");
+        refreshViewHolder.setPullDownRefreshText("下拉刷新");
+        refreshViewHolder.setRefreshingText("加载中...");
+        refreshViewHolder.setReleaseRefreshText("松开加载");
         refreshLayout.setRefreshViewHolder(refreshViewHolder);
     }
 
@@ -157,7 +157,7 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         // Refreshing restarts at the first page, so the result takes the first-page branch in
         // getCircleV1Success.
-        pageInfo.reset();
+        pageInfo.resetPage();
         getData();
     }
 
@@ -272,18 +272,18 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
 
     @Override
     public void getCircleV1Success(List<CircleListRespone> t) {
-        refreshLayout.e();
-        if (pageInfo.isFirstPage()) { //下拉刷新 第一页数据
-            plazaAdapter.b(t);
+        refreshLayout.endRefreshing();
+        if (pageInfo.isRefresh()) { //下拉刷新 第一页数据
+            plazaAdapter.setList(t);
         } else { //上拉加载 下一页数据
-            plazaAdapter.a(t);
+            plazaAdapter.addData(t);
         }
         // 20 is the page size requested in getData. A short page after the first takes the first
         // branch, while the first page never does, even when short.
-        if (pageInfo.isFirstPage() == false && t.size() < 20) {
-            plazaAdapter.getLoadMoreModule().i();
+        if (pageInfo.isRefresh() == false && t.size() < 20) {
+            plazaAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            plazaAdapter.getLoadMoreModule().h();
+            plazaAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // Advances after every success, the first page included, so the next load-more asks for
         // the following page.
@@ -292,9 +292,9 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
 
     @Override
     public void getCircleV1Failed(NetWordResult netWordResult, String message) {
-        refreshLayout.e();
+        refreshLayout.endRefreshing();
         // The page number is not advanced here, so a retry requests the same page again.
-        plazaAdapter.getLoadMoreModule().h();
+        plazaAdapter.getLoadMoreModule().loadMoreComplete();
         ToastUtils.show(getContext(), message);
     }
 
@@ -323,8 +323,8 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
         plazaAdapter = new PlazaAdapter(R.layout.rcv_mood_item);
         pRlv.setLayoutManager(new LinearLayoutManager(context));
         // Converts 15dp of item spacing and 15dp of left inset to pixels for the current density.
-        int space = DensityUtil.dip2px(context, 15);
-        int leftSpace = DensityUtil.dip2px(context, 15);
+        int space = DensityUtil.dp2px(context, 15);
+        int leftSpace = DensityUtil.dp2px(context, 15);
         SpacesItemDecoration decoration = new SpacesItemDecoration(space, leftSpace);
         pRlv.addItemDecoration(decoration);
         pRlv.setAdapter(plazaAdapter);
@@ -345,8 +345,8 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
                 getData();
             }
         });
-        plazaAdapter.getLoadMoreModule().b(true);
-        plazaAdapter.getLoadMoreModule().d(false);
+        plazaAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        plazaAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override

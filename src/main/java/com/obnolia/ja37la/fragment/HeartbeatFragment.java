@@ -30,7 +30,7 @@ import com.obnolia.ja37la.activity.WishListActivity;
 import com.obnolia.ja37la.dialog.DialogSearch;
 import com.obnolia.tanyou.R;
 
-import app.core.base.config.ApiConfig;
+import com.base.common.config.ApiConfig;
 import app.db.CpData;
 import app.db.CpManager;
 import app.db.MemorialDayManager;
@@ -39,9 +39,9 @@ import app.core.base.mvp.user.GetUserPresenter;
 import app.core.base.mvp.user.GetUserView;
 import app.core.base.mvp.userlist.GetUserListPresenter;
 import app.core.base.mvp.userlist.GetUserListView;
-import app.core.base.util.DateUtils2;
-import app.core.base.util.ToastUtils;
-import app.core.base.util.UserSession;
+import com.base.common.util.DateUtils2;
+import com.base.common.util.ToastUtils;
+import com.base.common.util.UserSession;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -218,7 +218,7 @@ public class HeartbeatFragment extends Fragment implements GetUserView, GetUserL
 
     @Override
     public void getUserFailed(String message) {
-        ToastUtils.showToast(getContext(), message);
+        ToastUtils.show(getContext(), message);
     }
 
     @Override
@@ -234,13 +234,13 @@ public class HeartbeatFragment extends Fragment implements GetUserView, GetUserL
             // search runs again the next time the view is created.
             setCPData(list.get(new Random().nextInt(list.size())));
         } else {
-            ToastUtils.showToast(getContext(), "匹配CP失败，请重启App");
+            ToastUtils.show(getContext(), "匹配CP失败，请重启App");
         }
     }
 
     @Override
     public void GetUserListFailed(String message) {
-        ToastUtils.showToast(getContext(), message);
+        ToastUtils.show(getContext(), message);
         dismissProgress();
     }
 

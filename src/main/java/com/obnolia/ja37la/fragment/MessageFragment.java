@@ -29,9 +29,9 @@ import com.app.base.mvp.freeze.FreezePresenter;
 import com.app.base.mvp.freeze.FreezeView;
 import com.app.base.mvp.user.GetUserPresenter;
 import com.app.base.mvp.user.GetUserView;
-import com.app.base.util.AppLog;
-import com.app.base.util.JsonUtil;
-import com.app.base.util.UserSession;
+import com.base.common.util.AppLog;
+import com.base.common.util.JsonUtil;
+import com.base.common.util.UserSession;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
 import com.miriria.base_self_innovate.model.vo.SysMsg;
@@ -265,7 +265,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
     public void getUserFreezeSucc(UserDetailResponse response) {
         AppLog.log("freezeSucc:" + JsonUtil.toJson(response));
         if (response.isFreeze() && !UserSession.getInstance().isFreeze()) {
-            new FreezeDlg(getContext(), UserSession.getConfig().getConfigVo().getFreezeHint()).show();
+            new FreezeDlg(getContext(), UserSession.getConfigResponse().getConfigVo().getFreezeHint()).show();
         }
     }
 

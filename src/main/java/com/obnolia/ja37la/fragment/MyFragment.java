@@ -18,12 +18,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.base.config.ApiConfig;
+import com.base.common.config.ApiConfig;
 import app.db.CpData;
 import app.db.CpManager;
 import app.event.FlagEvent;
-import com.app.base.util.DateUtils2;
-import com.app.base.util.UserSession;
+import com.base.common.util.DateUtils2;
+import com.base.common.util.UserSession;
 import com.bumptech.glide.Glide;
 import com.obnolia.ja37la.activity.HerInfoActivity;
 import com.obnolia.ja37la.activity.SettingActivity;
@@ -89,7 +89,7 @@ public class MyFragment extends Fragment {
 
     private void initView() {
         cpData = CpManager.getInstance().getCpByUserId(UserSession.getInstance().getUserVo().getUserId());
-        Glide.with(bgIv).load(ApiConfig.BASE_URL+"upload/100-25/15705514225483403.png").into(bgIv);
+        Glide.with(bgIv).load(ApiConfig.baseUrl+"upload/100-25/15705514225483403.png").into(bgIv);
         Glide.with(headCiv).load(UserSession.getInstance().getUserVo().getFace()).into(headCiv);
         nameTv.setText(UserSession.getInstance().getUserVo().getNick());
         sex.setBackgroundResource(UserSession.getInstance().getUserVo().getSex()==1?R.drawable.sex_boy_bg:R.drawable.sex_girl_bg);
@@ -104,7 +104,7 @@ public class MyFragment extends Fragment {
         super.onResume();
         initView();
         vipRl.setVisibility(UserSession.getInstance().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
-        tv_vip_time.setText(UserSession.getInstance().getUserVo().getVip() == 0?"未开通":DateUtils2.format(UserSession.getInstance().getUserVo().getVipEndTime(),"yyyy-MM-dd") + "到期");
+        tv_vip_time.setText(UserSession.getInstance().getUserVo().getVip() == 0?"未开通":DateUtils2.formatDate(UserSession.getInstance().getUserVo().getVipEndTime(),"yyyy-MM-dd") + "到期");
     }
 
     @OnClick({R.id.signTv, R.id.otherRl, R.id.settingRL, R.id.vipRl})

@@ -1,11 +1,15 @@
 package com.obnolia.ja37la.geturl;
 
-import com.obnolia.ja37la.network.NetWorkStringUtil;
-import com.obnolia.ja37la.utils.GsonUtil;
+import android.os.Handler;
+import android.os.Looper;
 
-import k.b0;
-import k.d0;
-import k.z;
+import com.miriria.base_self_innovate.model.vo.ProtocolVo;
+import com.obnolia.ja37la.network.NetWorkStringUtil;
+import com.base.common.util.JsonUtil;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Fetches an address from one of two check URLs on a background thread, alternating between them
@@ -35,20 +39,21 @@ public class GetUrlUtils {
             public void run() {
                 try {
 
-                    z httpClient = new z();
-                    b0.a builder = new b0.a();
-                    builder.b(checkUrl);
-                    builder.b();
+                    OkHttpClient httpClient = new OkHttpClient();
+                    Request.Builder builder = new Request.Builder();
+                    builder.url(checkUrl);
+                    builder.get();
 
-                    d0 response = httpClient.a(builder.a()).execute();
+                    Response response = httpClient.newCall(builder.build()).execute();
                     String string = null;
-                    if (response.a() != null) {
-                        string = response.a().string();
+                    if (response.body() != null) {
+                        string = response.body().string();
                     } else {
                         failListener.fail();
+                        return;
                     }
                     string = NetWorkStringUtil.responseString(string);
-                    GetUrlEntity getUrlEntity = GsonUtil.GsonToBean(string, GetUrlEntity.class);
+                    GetUrlEntity getUrlEntity = JsonUtil.fromJson(string, GetUrlEntity.class);
                     if (getUrlEntity == null) {
                         failListener.fail();
                         return;
@@ -90,6 +95,42 @@ public class GetUrlUtils {
             }
         }
     };
+
+    /**
+     * Address of the protocol texts; read from the settings at start.
+     */
+    public static String protocolUrl = "";
+
+    /**
+     * Fetches the protocol texts (AES like the check answer) and hands them over on the main thread.
+     */
+    public static void getProtocol(GetprotocolListener listener) {
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    Response response = new OkHttpClient().newCall(new Request.Builder().url(protocolUrl).get().build()).execute();
+                    String string = NetWorkStringUtil.responseString(response.body().string());
+                    ProtocolVo protocolVo = JsonUtil.fromJson(string, ProtocolVo.class);
+                    if (protocolVo == null) {
+                        return;
+                    }
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.success(protocolVo);
+                        }
+                    });
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    public interface GetprotocolListener {
+        void success(ProtocolVo protocolVo);
+    }
 
     public interface GetUrlListener {
         void success(String url);

@@ -18,12 +18,12 @@ public class UrlValueUtils {
 
     public static void setApiUrl(String apiUrl) {
         // apply updates memory at once and writes to disk later.
-        BaseApplication.d().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE).edit().putString(API_URL, apiUrl).apply();
+        BaseApplication.getInstance().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE).edit().putString(API_URL, apiUrl).apply();
     }
 
     public static String getApiUrl() {
         // Returns "" when nothing has been saved yet.
-        return BaseApplication.d().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE).getString(API_URL, "");
+        return BaseApplication.getInstance().getSharedPreferences(API_URL_PREFERENCES, Context.MODE_PRIVATE).getString(API_URL, "");
     }
 
 }

@@ -1,7 +1,7 @@
 package com.obnolia.ja37la.model;
 
 import app.realm.proxy.d1;
-import app.realm.proxy.RealmList;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 

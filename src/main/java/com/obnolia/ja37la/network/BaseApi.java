@@ -1,10 +1,11 @@
 package com.obnolia.ja37la.network;
 
-import e.f.a.a.b;
+import com.base.common.config.ApiConfig;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
 
 import java.util.Map;
 
-import o.d_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
@@ -14,56 +15,96 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST(Api.POST_CHECK_UPDATE)
-    d_2<NetWordResult> checkUpdate(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> checkUpdate(@FieldMap Map<String, String> map);
 
 
     @FormUrlEncoded
     @POST(Api.POST_VERIFICATION_CODE)
-    d_2<NetWordResult> getVerificationCode(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getVerificationCode(@FieldMap Map<String, String> map);
 
 
     @FormUrlEncoded
     @POST(Api.POST_CHECK_VERIFICATION_CODE)
-    d_2<NetWordResult> checkVerificationCode(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> checkVerificationCode(@FieldMap Map<String, String> map);
 
 
     @FormUrlEncoded
     @POST(Api.POST_USER_LIST)
-    d_2<NetWordResult> getUserList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getUserList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_COMMENT_LIST)
-    d_2<NetWordResult> getCommentList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getCommentList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_CIRCLE_LIST)
-    d_2<NetWordResult> getCircleList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getCircleList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.POST_BANNER_LIST)
-    d_2<NetWordResult> getBannerList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getBannerList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.CONFIG_DATA)
-    d_2<com.miriria.base_self_innovate.base_network.NetWordResult> loadConfigData(@FieldMap Map<String, String> map);
+    Observable<com.miriria.base_self_innovate.base_network.NetWordResult> loadConfigData(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.FEEB_BACK)
-    d_2<com.miriria.base_self_innovate.base_network.NetWordResult> feedBack(@FieldMap Map<String, String> map);
+    Observable<com.miriria.base_self_innovate.base_network.NetWordResult> feedBack(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.SAY_HELLO)
-    d_2<com.miriria.base_self_innovate.base_network.NetWordResult> sayHello(@FieldMap Map<String, String> map);
+    Observable<com.miriria.base_self_innovate.base_network.NetWordResult> sayHello(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.CANCELLATION)
-    d_2<com.miriria.base_self_innovate.base_network.NetWordResult> cancellation(@FieldMap Map<String, String> map);
+    Observable<com.miriria.base_self_innovate.base_network.NetWordResult> cancellation(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.AUTO_LOGIN)
+    Observable<NetWordResult> autoLogin(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.USER_INFO)
+    Observable<NetWordResult> getUserInfo(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.USER_UPDATE)
+    Observable<NetWordResult> updateUser(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.REPORT)
+    Observable<NetWordResult> report(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.CIRCLE_LIST)
+    Observable<NetWordResult> getCircleV1(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.CIRCLE_DETAIL)
+    Observable<NetWordResult> getCircleDetail(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.CIRCLE_COMMENTS)
+    Observable<NetWordResult> getComment(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.CIRCLE_COMMENT_ADD)
+    Observable<NetWordResult> comment(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.CIRCLE_LAUD)
+    Observable<NetWordResult> laudCircle(@FieldMap Map<String, String> map);
+
+    @FormUrlEncoded
+    @POST(Api.CIRCLE_ADD)
+    Observable<NetWordResult> addCircle(@FieldMap Map<String, String> map);
 
      class Api {
         /**
          * baseurl
          */
-        public static final String BASE_API_TICK = b.a;
+        public static final String BASE_API_TICK = ApiConfig.baseUrl;
         /**
          * 检查更新
          */
@@ -109,6 +150,46 @@ public interface BaseApi {
           * 注销账号
           */
          public static final String CANCELLATION = "/api/user/logout";
+         /**
+          * 设备自动登录
+          */
+         public static final String AUTO_LOGIN = "/api/user/autoLogin";
+         /**
+          * 用户信息（含冻结状态）
+          */
+         public static final String USER_INFO = "/api/user/info";
+         /**
+          * 修改资料
+          */
+         public static final String USER_UPDATE = "/api/user/update";
+         /**
+          * 举报
+          */
+         public static final String REPORT = "/api/report/add";
+         /**
+          * 动态列表（分页）
+          */
+         public static final String CIRCLE_LIST = "/api/circle/list";
+         /**
+          * 动态详情
+          */
+         public static final String CIRCLE_DETAIL = "/api/circle/detail";
+         /**
+          * 动态评论（分页）
+          */
+         public static final String CIRCLE_COMMENTS = "/api/circle/comments";
+         /**
+          * 发表评论
+          */
+         public static final String CIRCLE_COMMENT_ADD = "/api/circle/comment/add";
+         /**
+          * 点赞 / 取消点赞
+          */
+         public static final String CIRCLE_LAUD = "/api/circle/laud";
+         /**
+          * 发布动态
+          */
+         public static final String CIRCLE_ADD = "/api/circle/add";
 
 
     }

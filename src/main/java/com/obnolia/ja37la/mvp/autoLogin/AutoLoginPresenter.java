@@ -3,10 +3,10 @@ package com.obnolia.ja37la.mvp.autoLogin;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.network.NetWorkRequest;
+import com.obnolia.ja37la.network.NetWorkRequest;
 
-import e.f.a.e.f_2;
-import e.f.a.e.h_2;
+import com.base.common.util.AppLog;
+import com.base.common.util.JsonUtil;
 
 /**
  * Forwards one auto-login request's lifecycle and result to the view.
@@ -30,15 +30,15 @@ public class AutoLoginPresenter {
 
             @Override
             public void onFail(NetWordResult netWordResult, String message) {
-                h_2.a("autoLogin   fail:" + f_2.a(netWordResult));
+                AppLog.log("autoLogin   fail:" + JsonUtil.toJson(netWordResult));
                 // Only the message reaches the view; the full result is just logged.
                 autoLoginViews.loginFailed(message);
             }
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                h_2.a("autoLogin:" + f_2.a(netWordResult));
-                LoginResponse loginResponse = f_2.a(netWordResult.getData(), LoginResponse.class);
+                AppLog.log("autoLogin:" + JsonUtil.toJson(netWordResult));
+                LoginResponse loginResponse = JsonUtil.fromJson(netWordResult.getData(), LoginResponse.class);
                 autoLoginViews.loginSuccess(loginResponse);
             }
 

@@ -2,12 +2,12 @@ package com.obnolia.ja37la.mvp.autoLogin;
 
 import com.miriria.base_self_innovate.model.LoginResponse;
 
-import e.f.a.a.a;
+import com.obnolia.ja37la.base.BaseView;
 
 /**
  * View callbacks for auto-login, on top of those inherited from a.
  */
-public interface AutoLoginViews extends a {
+public interface AutoLoginViews extends BaseView {
 
     void loginFailed(String message);
 

@@ -1,11 +1,11 @@
 package com.obnolia.ja37la.mvp.cancellation;
 
-import e.f.a.a.a;
+import com.obnolia.ja37la.base.BaseView;
 
 /**
  * Called back once cancellation succeeds.
  */
-public interface CancellationViews extends a {
+public interface CancellationViews extends BaseView {
 
     void onCancellation();
 }

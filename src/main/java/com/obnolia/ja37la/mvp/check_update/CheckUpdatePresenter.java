@@ -4,10 +4,10 @@ import android.util.Log;
 
 import com.obnolia.ja37la.base.BasePresenter;
 import com.obnolia.ja37la.model.LoadDataResponse;
-import com.obnolia.ja37la.network.NetWordResult;
-import com.obnolia.ja37la.network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.obnolia.ja37la.network.NetWorkRequest;
-import com.obnolia.ja37la.utils.GsonUtil;
+import com.base.common.util.JsonUtil;
 
 /**
  * Runs the update check and delivers the parsed LoadDataResponse to the view.
@@ -37,7 +37,7 @@ public class CheckUpdatePresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 // The data field is parsed into LoadDataResponse and passed on as parsed.
-                LoadDataResponse response = GsonUtil.GsonToBean(netWordResult.getData(), LoadDataResponse.class);
+                LoadDataResponse response = JsonUtil.fromJson(netWordResult.getData(), LoadDataResponse.class);
                 checkUpdateView.update(response);
             }
 

@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.obnolia.ja37la.network.NetWorkRequest;
 
-import e.f.a.e.f_2;
-import e.f.a.e.h_2;
+import com.base.common.util.AppLog;
+import com.base.common.util.JsonUtil;
 
 import java.util.Map;
 
@@ -31,14 +31,14 @@ public class ConfigDataPresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                h_2.a("config:"+ f_2.a(result));
-                ConfigResponse configResponse = f_2.a(result.getData(), ConfigResponse.class);
+                AppLog.log("config:"+ JsonUtil.toJson(result));
+                ConfigResponse configResponse = JsonUtil.fromJson(result.getData(), ConfigResponse.class);
                 configDataView.getDataSuccess(configResponse);
             }
 
             @Override
             public void onFail(NetWordResult result, String message) {
-                h_2.a("config  fail:" + f_2.a(result));
+                AppLog.log("config  fail:" + JsonUtil.toJson(result));
                 configDataView.getDataFailed(message);
             }
         }));

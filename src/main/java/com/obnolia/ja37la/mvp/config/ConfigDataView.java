@@ -2,9 +2,9 @@ package com.obnolia.ja37la.mvp.config;
 
 import com.miriria.base_self_innovate.model.ConfigResponse;
 
-import e.f.a.a.a;
+import com.obnolia.ja37la.base.BaseView;
 
-public interface ConfigDataView extends a {
+public interface ConfigDataView extends BaseView {
 
     void getDataSuccess(ConfigResponse configResponse);
 

@@ -1,7 +1,7 @@
 package com.obnolia.ja37la.mvp.feedback;
 
-import e.f.a.a.a;
+import com.obnolia.ja37la.base.BaseView;
 
-public interface FeedbackView extends a {
+public interface FeedbackView extends BaseView {
     void onFeedBakc();
 }

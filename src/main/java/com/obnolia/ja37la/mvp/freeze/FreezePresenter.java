@@ -3,10 +3,10 @@ package com.obnolia.ja37la.mvp.freeze;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
-import com.yy.editinformation.network.NetWorkRequest;
+import com.obnolia.ja37la.network.NetWorkRequest;
 
-import e.f.a.e.f_2;
-import e.f.a.e.h_2;
+import com.base.common.util.AppLog;
+import com.base.common.util.JsonUtil;
 
 /**
  * 冻结
@@ -36,18 +36,18 @@ public class FreezePresenter {
 
                 // 0 = success, 1000 = frozen account; both carry user details
                 if (result.getCode() == 0 || result.getCode() == 1000) {
-                    h_2.a("getUser  success:" + f_2.a(result));
-                    UserDetailResponse userDetailResponse = f_2.a(result.getData(), UserDetailResponse.class);
+                    AppLog.log("getUser  success:" + JsonUtil.toJson(result));
+                    UserDetailResponse userDetailResponse = JsonUtil.fromJson(result.getData(), UserDetailResponse.class);
                     FreezeView.getUserFreezeSucc(userDetailResponse);
                 } else {
-                    h_2.a("getUser  fail:" + f_2.a(result));
+                    AppLog.log("getUser  fail:" + JsonUtil.toJson(result));
                     FreezeView.getUserFreezeFailed(result.getMessage());
                 }
             }
 
             @Override
             public void onFail(NetWordResult result, String message) {
-                h_2.a("getUser  fail:" + f_2.a(result));
+                AppLog.log("getUser  fail:" + JsonUtil.toJson(result));
                 FreezeView.getUserFreezeFailed(message);
             }
         }));

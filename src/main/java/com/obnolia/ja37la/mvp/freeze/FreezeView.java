@@ -2,9 +2,9 @@ package com.obnolia.ja37la.mvp.freeze;
 
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 
-import e.f.a.a.a;
+import com.obnolia.ja37la.base.BaseView;
 
-public interface FreezeView extends a {
+public interface FreezeView extends BaseView {
 
     //获取用户信息
     void getUserFreezeSucc(UserDetailResponse userDetailResponse);

@@ -4,8 +4,8 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.obnolia.ja37la.network.NetWorkRequest;
 
-import e.f.a.e.f_2;
-import e.f.a.e.h_2;
+import com.base.common.util.AppLog;
+import com.base.common.util.JsonUtil;
 
 public class SayHelloPresenter {
     public SayHelloViews sayHelloViews;
@@ -30,13 +30,13 @@ public class SayHelloPresenter {
             @Override
             public void onSuccess(
                     NetWordResult result) {
-                h_2.a("sayHello  success:" + f_2.a(result));
+                AppLog.log("sayHello  success:" + JsonUtil.toJson(result));
                 sayHelloViews.sayHelloSuccess();
             }
 
             @Override
             public void onFail(NetWordResult result, String message) {
-                h_2.a("sayHello  fail:" + f_2.a(result));
+                AppLog.log("sayHello  fail:" + JsonUtil.toJson(result));
                 sayHelloViews.sayHelloFailed(message);
             }
         }));

@@ -1,8 +1,8 @@
 package com.obnolia.ja37la.mvp.sayHello;
 
-import e.f.a.a.a;
+import com.obnolia.ja37la.base.BaseView;
 
-public interface SayHelloViews extends a {
+public interface SayHelloViews extends BaseView {
     void sayHelloSuccess();
 
     void sayHelloFailed(String message);

@@ -1,11 +1,11 @@
 package com.obnolia.ja37la.mvp.ww_user;
 
 import com.miriria.base_self_innovate.model.vo.UserVo;
-import com.obnolia.ja37la.network.NetWordResult;
-import com.obnolia.ja37la.network.NetWorkCallBack;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.obnolia.ja37la.network.NetWorkRequest;
 
-import e.f.a.e.f_2;
+import com.base.common.util.JsonUtil;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class UserPresenter {
 
             @Override
             public void onSuccess(NetWordResult result) {
-                List<UserVo> data = f_2.b(result.getData(), UserVo.class);
+                List<UserVo> data = JsonUtil.toList(result.getData(), UserVo.class);
                 userView.getListSuccess(data);
             }
 

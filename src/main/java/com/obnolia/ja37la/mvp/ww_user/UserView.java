@@ -2,11 +2,11 @@ package com.obnolia.ja37la.mvp.ww_user;
 
 import com.miriria.base_self_innovate.model.vo.UserVo;
 
-import e.f.a.a.a;
+import com.obnolia.ja37la.base.BaseView;
 
 import java.util.List;
 
-public interface UserView extends a {
+public interface UserView extends BaseView {
 
     void getListSuccess(List<UserVo> data);
 

@@ -1,0 +1,18 @@
+package app.realm.proxy;
+
+/**
+ * Read accessors the proxy implements for WishModel, one per persisted field.
+ */
+public interface f1 {
+    String realmGet$content();
+
+    String realmGet$img();
+
+    long realmGet$createTime();
+
+    long realmGet$id();
+
+    long realmGet$userId();
+
+    boolean realmGet$finish();
+}

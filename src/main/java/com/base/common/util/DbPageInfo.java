@@ -1,0 +1,28 @@
+package com.base.common.util;
+
+/**
+ * Page number of a local database list; the first page is 0 (the managers take page * size as offset).
+ */
+public class DbPageInfo {
+    public static final int FIRST_PAGE = 0;
+    private int page = FIRST_PAGE;
+
+    public void resetPage() {
+        page = FIRST_PAGE;
+    }
+
+    public void nextPage() {
+        page++;
+    }
+
+    public int getPage() {
+        return page;
+    }
+
+    /**
+     * True while the next load is the first page (a refresh).
+     */
+    public boolean isRefresh() {
+        return page == FIRST_PAGE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.miriria.base_self_innovate.util;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Space around list items in pixels: horizontal on the left and right of each item, vertical below it.
+ */
+public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
+    private final int horizontal;
+    private final int vertical;
+
+    public SpacesItemDecoration(int horizontal, int vertical) {
+        this.horizontal = horizontal;
+        this.vertical = vertical;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+            @NonNull RecyclerView.State state) {
+        outRect.left = horizontal;
+        outRect.right = horizontal;
+        outRect.bottom = vertical;
+    }
+}

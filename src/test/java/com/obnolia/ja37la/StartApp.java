@@ -1,0 +1,173 @@
+package com.obnolia.ja37la;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.obnolia.tanyou.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.Base64;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * The start command: `mvn -q test -Dtest=StartApp`. It starts the backend and starts the app as a phone
+ * would on its first start (LaunchActivity, the launcher), agrees the privacy dialog and then plays the
+ * user through the login and register screens to the main screen, printing each screen it reaches with
+ * its visible texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    @Test
+    public void start() throws Exception {
+        walk(System.out);
+    }
+
+    /**
+     * Prints every screen from the launch to the main screen and gives the main screen.
+     */
+    public static Activity walk(PrintStream out) throws Exception {
+        Backend.start();
+        Activity launch = Robolectric.buildActivity(launcher()).setup().get();
+        idleUntil(() -> shownDialog() != null);
+        out.print(screen(launch));
+        shownDialog().findViewById(R.id.confirmTv).performClick();
+
+        Activity login = open(nextStarted());
+        out.print(screen(login));
+        click(login, R.id.chooseTv);
+        click(login, R.id.nextTv);
+
+        Activity register = open(nextStarted());
+        out.print(screen(register));
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        click(register, R.id.cameraRl);
+        Intent picker = shadowOf(register).getNextStartedActivityForResult().intent;
+        shadowOf(register).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(avatar())));
+        ((EditText) register.findViewById(R.id.nickEt)).setText("小鹿");
+        click(register, R.id.girlTv);
+        ((EditText) register.findViewById(R.id.ageEt)).setText("24");
+        ((EditText) register.findViewById(R.id.addressEt)).setText("杭州");
+        out.print(screen(register));
+        click(register, R.id.finishTv);
+
+        Activity main = open(nextStarted());
+        out.print(screen(main));
+        out.flush();
+        return main;
+    }
+
+    /** The activity of the manifest's MAIN/LAUNCHER filter. */
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> launcher() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    }
+
+    /** Idles the main looper while the backend answers, until {done} holds (15 s at most). */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("no answer in time");
+            }
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
+    /** The next activity the app starts, once it has started one. */
+    public static Intent nextStarted() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        idleUntil(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A tap on a view; idling after it lets ButterKnife take the next tap. */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    public static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** The activity's name and its visible texts, a shown dialog's after them. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder("== " + activity.getClass().getSimpleName() + " ==\n");
+        texts(activity.getWindow().getDecorView(), out);
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
+            out.append("  -- dialog --\n");
+            texts(dialog.getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView textView = (TextView) view;
+            String text = textView.getText().toString();
+            if (view instanceof CheckBox) {
+                text = (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + text;
+            } else if (view instanceof EditText && text.isEmpty() && textView.getHint() != null) {
+                text = "[" + textView.getHint() + "]";
+            } else if (view instanceof EditText) {
+                text = "[" + text + "]";
+            }
+            if (!text.trim().isEmpty()) {
+                out.append("  ").append(text.replace('\n', ' ')).append('\n');
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** A 1x1 PNG in the phone's storage for the avatar picker to answer with. */
+    private static File avatar() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        }
+        return file;
+    }
+}
