@@ -191,6 +191,7 @@ final class AccountApi {
         vo.sex = user.sex;
         vo.vip = user.vip;
         vo.vipEndTime = user.vipEndTime;
+        vo.birthday = user.birthday;
         return vo;
     }
 

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +44,7 @@ public final class Backend {
     final Gson gson = new Gson();
     final Store store;
     private final HttpServer server;
+    private final Runnable stopper = this::stop;
     private final Map<String, Route> posts = new HashMap<>();
     private final Map<String, Route> gets = new LinkedHashMap<>();
     /** How many more times /check/1 and /check/2 fail. */
@@ -52,24 +54,40 @@ public final class Backend {
 
     /** Starts the server once (later calls return the running one). */
     public static synchronized Backend start() {
+        if (running != null && System.getProperties().get(STOP_KEY) != running.stopper) {
+            running = null; // another class loader's server took the port over and stopped this one
+        }
         if (running == null) {
             Object old = System.getProperties().get(STOP_KEY);
             if (old instanceof Runnable) {
                 ((Runnable) old).run();
             }
             try {
-                running = new Backend(new Settings(new File("src/main/res/values/settings.xml")));
+                Settings settings = new Settings(new File("src/main/res/values/settings.xml"));
+                // Another process (another test run) may hold the port for a while: wait up to two minutes.
+                for (long end = System.currentTimeMillis() + 120_000; running == null; ) {
+                    try {
+                        running = new Backend(settings);
+                    } catch (BindException e) {
+                        if (System.currentTimeMillis() > end) {
+                            throw new IllegalStateException("port " + settings.port + " is taken", e);
+                        }
+                        Thread.sleep(500);
+                    }
+                }
+            } catch (IllegalStateException e) {
+                throw e;
             } catch (Exception e) {
                 throw new IllegalStateException("backend did not start", e);
             }
-            final Backend started = running;
-            System.getProperties().put(STOP_KEY, (Runnable) started::stop);
+            System.getProperties().put(STOP_KEY, running.stopper);
         }
         return running;
     }
 
-    public static synchronized Backend get() {
-        return running;
+    /** The running server (started if a server of another class loader had taken the port). */
+    public static Backend get() {
+        return start();
     }
 
     private Backend(Settings settings) throws IOException {
@@ -87,7 +105,7 @@ public final class Backend {
         server.start();
     }
 
-    public synchronized void stop() {
+    public void stop() {
         server.stop(0);
         synchronized (Backend.class) {
             if (running == this) {
@@ -279,13 +297,11 @@ public final class Backend {
     }
 
     static final class Part {
-        final String name;
         final String fileName;
         final String type;
         final byte[] bytes;
 
-        Part(String name, String fileName, String type, byte[] bytes) {
-            this.name = name;
+        Part(String fileName, String type, byte[] bytes) {
             this.fileName = fileName;
             this.type = type;
             this.bytes = bytes;
@@ -295,11 +311,13 @@ public final class Backend {
     private void exchange(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("/{2,}", "/");
+            // The request target as sent: a URI would read "//api/..." as a host.
+            String[] target = exchange.getRequestURI().toString().split("\\?", 2);
+            String path = target[0].replaceAll("/{2,}", "/");
             Call call = new Call(path);
             byte[] body = readAll(exchange.getRequestBody());
             String type = exchange.getRequestHeaders().getFirst("Content-Type");
-            readForm(exchange.getRequestURI().getRawQuery(), call);
+            readForm(target.length > 1 ? target[1] : null, call);
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 readForm(new String(body, StandardCharsets.UTF_8), call);
             } else if (type != null && type.startsWith("multipart/form-data")) {
@@ -319,6 +337,7 @@ public final class Backend {
                 reply = answer(call);
             }
         } catch (Exception e) {
+            e.printStackTrace();
             reply = new Reply(500, "text/plain", new byte[0]);
         }
         exchange.getResponseHeaders().set("Content-Type", reply.type);
@@ -394,7 +413,7 @@ public final class Backend {
                         contentType = line.substring(13).trim();
                     }
                 }
-                call.files.put(name, new Part(name, fileName, contentType, content));
+                call.files.put(name, new Part(fileName, contentType, content));
             } else if (name != null) {
                 call.form.put(name, new String(content, StandardCharsets.UTF_8));
             }

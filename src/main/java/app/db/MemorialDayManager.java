@@ -93,6 +93,17 @@ public class MemorialDayManager {
         }
     }
 
+    /**
+     * Every memorial day of userId, as when the CP relation ends.
+     */
+    public void deleteByUserId(long userId) {
+        QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
+                getMemorialDayDataDao().queryBuilder();
+        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        DatabaseManager.getInstance().getWritableSession().
+                getMemorialDayDataDao().deleteInTx(qb.list());
+    }
+
     public void delete(MemorialDay memorialDay) {
         DatabaseManager.getInstance().getWritableSession().
                 getMemorialDayDataDao().delete(memorialDay);

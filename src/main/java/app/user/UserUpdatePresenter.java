@@ -2,7 +2,7 @@ package app.user;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
-import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
+import com.obnolia.ja37la.network.NetWorkRequest;
 
 import com.base.common.util.AppLog;
 import com.base.common.util.JsonUtil;
@@ -37,8 +37,18 @@ public class UserUpdatePresenter {
                            String area,
                            String signature) {
         NetWorkRequest.updateUser(id, openId, sessionKey, gender, birthday,
-                height, weight, hobby, industry, degree, area, signature,
-                new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+                height, weight, hobby, industry, degree, area, signature, callBack());
+    }
+
+    /**
+     * The editor's fields: nick, face (an uploaded picture's URL), gender and birthday; null ones stay as they are.
+     */
+    public void updateUser(String nick, String face, Byte gender, Long birthday) {
+        NetWorkRequest.updateUser(nick, face, gender, birthday, callBack());
+    }
+
+    private NetWorkCallBack callBack() {
+        return new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onBegin() {
                         view.onBegin();
@@ -63,6 +73,6 @@ public class UserUpdatePresenter {
                         view.updateSuccess(netWordResult);
                     }
 
-                }));
+                });
     }
 }

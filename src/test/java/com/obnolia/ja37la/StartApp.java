@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.base.common.util.UserSession;
 import com.obnolia.tanyou.R;
 
 import org.junit.Test;
@@ -73,6 +74,8 @@ public class StartApp {
         ((EditText) register.findViewById(R.id.ageEt)).setText("24");
         ((EditText) register.findViewById(R.id.addressEt)).setText("杭州");
         out.print(screen(register));
+        // the device sign-in that the config started has answered by the time a person has filled the form
+        idleUntil(() -> UserSession.getLoginResponse().getUserVo() != null);
         click(register, R.id.finishTv);
 
         Activity main = open(nextStarted());

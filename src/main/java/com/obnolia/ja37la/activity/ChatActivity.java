@@ -18,6 +18,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.bumptech.glide.Glide;
+
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
@@ -29,7 +32,6 @@ import com.obnolia.ja37la.model.UserModel;
 import com.obnolia.ja37la.utils.UserUtil;
 import com.obnolia.tanyou.R;
 
-import d.d.a.b_2;
 import com.base.common.util.DensityUtil;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -45,6 +47,7 @@ import java.util.List;
  * Shows either a one-to-one chat (toUserId extra) or the fixed system-message thread
  * (systemMessage extra).
  */
+@Route(path = "/chat/chat")
 public class ChatActivity extends AppCompatActivity {
     public static final String TAG = "ChatActivity";
 
@@ -148,6 +151,14 @@ public class ChatActivity extends AppCompatActivity {
             realm.commitTransaction();
         } else {
             sendRl.setVisibility(View.VISIBLE);
+            // The "/chat/chat" route names a partner that is not stored yet: store it from the extras.
+            if (getIntent().hasExtra("toUserName") && realm.where(UserModel.class).equalTo("id", toUserId).findFirst() == null) {
+                realm.executeTransaction(r -> {
+                    UserModel partner = r.createObject(UserModel.class);
+                    partner.setId(toUserId);
+                    partner.setName(getIntent().getStringExtra("toUserName"));
+                });
+            }
             RealmQuery<UserModel> query = realm.where(UserModel.class);
             query.equalTo("id", toUserId);
             userModel = query.findFirst();
@@ -259,13 +270,13 @@ public class ChatActivity extends AppCompatActivity {
                 helper.setVisibility(R.id.rightMessage, View.VISIBLE);
                 helper.setText(R.id.rightContentTv, model.getContent());
                 CircleImageView rightHeadCiv = helper.getView(R.id.rightHeadCiv);
-                b_2.a(ChatActivity.this).a(userModel1.getHeadUrl()).a(rightHeadCiv);
+                Glide.with(ChatActivity.this).load(userModel1.getHeadUrl()).into(rightHeadCiv);
             } else {
                 helper.setVisibility(R.id.leftMessage, View.VISIBLE);
                 helper.setVisibility(R.id.rightMessage, View.GONE);
                 helper.setText(R.id.leftContentTv, model.getContent());
                 CircleImageView leftHeadCiv = helper.getView(R.id.leftHeadCiv);
-                b_2.a(ChatActivity.this).a(userModel1.getHeadUrl()).a(leftHeadCiv);
+                Glide.with(ChatActivity.this).load(userModel1.getHeadUrl()).into(leftHeadCiv);
             }
         }
     }

@@ -33,8 +33,8 @@ import com.obnolia.ja37la.dialog.DialogAddCommemoration;
 import com.obnolia.ja37la.utils.DateUtils;
 import com.obnolia.tanyou.R;
 
-import d.e.a.a.a.g.OnItemChildClickListener;
-import d.e.a.a.a.g.OnLoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import app.db.CpData;
 import app.db.CpManager;
 import app.db.MemorialDay;
@@ -127,16 +127,16 @@ public class CommemorationActivity extends BaseActivity {
         cRlv.addItemDecoration(new SpacesItemDecoration(hor, ver));
         cRlv.setAdapter(memorialDayAdapter);
         // Clicks on R.id.delete inside a row reach the item-child listener below.
-        memorialDayAdapter.a(new int[]{R.id.delete});
+        memorialDayAdapter.addChildClickViewIds(new int[]{R.id.delete});
 
-        memorialDayAdapter.k().setOnLoadMoreListener(new OnLoadMoreListener() {
+        memorialDayAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 getMemorialDayData();
             }
         });
-        memorialDayAdapter.k().b(true);
-        memorialDayAdapter.k().d(false);
+        memorialDayAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        memorialDayAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
         memorialDayAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
@@ -160,17 +160,17 @@ public class CommemorationActivity extends BaseActivity {
         // A refresh replaces the content through b and sets the empty layout; later pages go
         // through a.
         if (dbPageInfo.isRefresh()) {
-            memorialDayAdapter.b((Collection) memorialDays);
-            memorialDayAdapter.d(R.layout.layout_empty_memorial_day);
+            memorialDayAdapter.setList((Collection) memorialDays);
+            memorialDayAdapter.setEmptyView(R.layout.layout_empty_memorial_day);
         } else {
-            memorialDayAdapter.a((Collection) memorialDays);
+            memorialDayAdapter.addData((Collection) memorialDays);
         }
         // A refresh or a full page of 10 takes h(), and a short page takes i(). Example: 23 days
         // load as 10, 10 and 3, and only the third page takes i().
         if (dbPageInfo.isRefresh() || memorialDays.size() >= 10) {
-            memorialDayAdapter.k().h();
+            memorialDayAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            memorialDayAdapter.k().i();
+            memorialDayAdapter.getLoadMoreModule().loadMoreEnd();
         }
 
         // Advanced after every load, including a short or empty page.

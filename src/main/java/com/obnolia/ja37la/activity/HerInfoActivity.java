@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
+
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.miriria.base_self_innovate.model.vo.UserVo;
@@ -26,10 +28,10 @@ import app.db.CpManager;
 import app.db.MemorialDayManager;
 import app.db.WishManager;
 
-import app.core.common.mvp.user.GetUserPresenter;
-import app.core.common.mvp.user.GetUserView;
-import app.core.common.mvp.userlist.GetUserListPresenter;
-import app.core.common.mvp.userlist.GetUserListView;
+import com.app.base.mvp.user.GetUserPresenter;
+import com.app.base.mvp.user.GetUserView;
+import com.obnolia.ja37la.mvp.ww_user.UserPresenter;
+import com.obnolia.ja37la.mvp.ww_user.UserView;
 import com.base.common.util.UserSession;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -41,7 +43,7 @@ import java.util.Random;
  * Shows the logged-in user's stored CP and lets them message or end it. Ending it requests a new
  * random match.
  */
-public class HerInfoActivity extends BaseActivity implements GetUserView, GetUserListView {
+public class HerInfoActivity extends BaseActivity implements GetUserView, UserView {
     public AlertDialog alertDialog;
 
     @BindView(R.id.backTv)
@@ -50,7 +52,7 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, GetUse
     @BindView(R.id.bgIv)
     public ImageView bgIv;
     public CpData cpData;
-    public GetUserListPresenter getUserListPresenter;
+    public UserPresenter getUserListPresenter;
 
     @BindView(R.id.headCiv)
     public CircleImageView headCiv;
@@ -86,7 +88,7 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, GetUse
         if (cpByUserId == null) {
             return;
         }
-        d.d.a.b_2.a(this).a(this.cpData.getUserAvatar()).a(this.headCiv);
+        Glide.with(this).load(this.cpData.getUserAvatar()).into(this.headCiv);
         // nameTv shows the value stored with setToUserAvatar, which setCPData fills from the
         // matched user's nick.
         this.nameTv.setText(this.cpData.getToUserAvatar());
@@ -130,13 +132,13 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, GetUse
     }
 
     @Override
-    public void GetUserListFailed(String str) {
+    public void getListFailed(String str) {
         dismissProgress();
         showCustomToast(str);
     }
 
     @Override
-    public void GetUserListSuccess(List<UserVo> list) {
+    public void getListSuccess(List<UserVo> list) {
         dismissProgress();
         // Checked first because Random.nextInt throws for a bound of 0. With 10 users the index is
         // 0 to 9.
@@ -163,7 +165,7 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, GetUse
         setContentView(R.layout.activity_her_info);
         ButterKnife.bind(this);
         this.presenter = new GetUserPresenter(this);
-        this.getUserListPresenter = new GetUserListPresenter(this);
+        this.getUserListPresenter = new UserPresenter(this);
         initView();
     }
 
@@ -192,10 +194,10 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, GetUse
                     // requested, so a failed request leaves no CP behind.
                     HerInfoActivity.this.showProgress();
                     CpManager.getInstance().delete(HerInfoActivity.this.cpData);
-                    MemorialDayManager.getInstance().deleteByMemorialId(UserSession.getInstance().getUserVo().getUserId());
+                    MemorialDayManager.getInstance().deleteByUserId(UserSession.getInstance().getUserVo().getUserId());
                     WishManager.getInstance().deleteByUserId(UserSession.getInstance().getUserVo().getUserId());
-                    // The fourth argument is random, in 0 to 14.
-                    HerInfoActivity.this.getUserListPresenter.getUserList(Long.valueOf(UserSession.getInstance().getUserVo().getUserId()), 10, 0, new Random().nextInt(15), 1);
+                    // Any sex (0), 10 a page, a random page in 0 to 14.
+                    HerInfoActivity.this.getUserListPresenter.getUserList(0, 10, new Random().nextInt(15));
                 }
             });
             confirmCancelRelationDlg.show();

@@ -80,7 +80,7 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
         sysMsgBinding.msgList.setLayoutManager(new LinearLayoutManager(this));
         sysMsgBinding.msgList.addItemDecoration(new SpacesItemDecoration(0, 10));
         sysMsgBinding.msgList.setAdapter(msgAdapter);
-        msgAdapter.d(R.layout.layout_empty_sys_msg);
+        msgAdapter.setEmptyView(R.layout.layout_empty_sys_msg);
     }
 
     private void initRefreshLayout() {
@@ -124,10 +124,10 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
                 Collections.reverse(newMessages);
                 // On the first page, the view scrolls to the last row so the newest message shows.
                 if (lastMsg == null) {
-                    msgAdapter.b((Collection<? extends TIMMessage>) newMessages);
+                    msgAdapter.setList((Collection<? extends TIMMessage>) newMessages);
                     sysMsgBinding.msgList.scrollToPosition(msgAdapter.getData().size() - 1);
                 } else {
-                    msgAdapter.a(0, newMessages);
+                    msgAdapter.addData(0, newMessages);
                 }
                 lastMsg = timMessages.get(timMessages.size() - 1);
             }

@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obnolia.ja37la.base.BaseActivity;
 import com.obnolia.ja37la.fragment.CommunityFragment;
+import com.obnolia.ja37la.fragment.HeartbeatFragment;
+import com.obnolia.ja37la.fragment.MessageFragment;
+import com.obnolia.ja37la.fragment.MyFragment;
 import com.obnolia.tanyou.R;
 
 /**
@@ -55,8 +58,14 @@ public class MainActivity extends BaseActivity {
      */
     public Fragment createFragment(int tab) {
         switch (tab) {
+            case TAB_HEARTBEAT:
+                return new HeartbeatFragment();
             case TAB_COMMUNITY:
                 return new CommunityFragment();
+            case TAB_MESSAGE:
+                return new MessageFragment();
+            case TAB_MY:
+                return new MyFragment();
             default:
                 return null;
         }

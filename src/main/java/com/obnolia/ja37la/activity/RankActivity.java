@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
@@ -24,8 +25,8 @@ import com.obnolia.tanyou.R;
 import com.base.common.config.ApiConfig;
 import app.db.CpData;
 import app.db.CpManager;
-import app.common.core.presenter.userlist.GetUserListPresenter;
-import app.common.core.presenter.userlist.GetUserListView;
+import com.obnolia.ja37la.mvp.ww_user.UserPresenter;
+import com.obnolia.ja37la.mvp.ww_user.UserView;
 import com.base.common.util.DensityUtil;
 import com.base.common.util.UserSession;
 
@@ -38,7 +39,7 @@ import java.util.Random;
  * Screen with the current user's pair card on top and a ranked list of stored pairs below. When no
  * pairs are stored, it fetches users and builds pairs from them.
  */
-public class RankActivity extends BaseActivity implements GetUserListView {
+public class RankActivity extends BaseActivity implements UserView {
 
     @BindView(R.id.meFaceIv)
     public CircleImageView meFaceIv;
@@ -68,7 +69,7 @@ public class RankActivity extends BaseActivity implements GetUserListView {
     public RecyclerView rRlv;
 
     public CpData cpData;
-    public GetUserListPresenter getUserListPresenter;
+    public UserPresenter getUserListPresenter;
     public RankAdapter rankAdapter;
 
     @Override
@@ -77,7 +78,7 @@ public class RankActivity extends BaseActivity implements GetUserListView {
         setContentView(R.layout.activity_rank);
         ButterKnife.bind(this);
         rRlv.setFocusable(false);
-        getUserListPresenter = new GetUserListPresenter(this);
+        getUserListPresenter = new UserPresenter(this);
         // This order matters. The presenter must exist before initRank, which may call
         // getRankData. The adapter must exist before initRank adds entries to it.
         init();
@@ -86,20 +87,20 @@ public class RankActivity extends BaseActivity implements GetUserListView {
     }
 
     private void init() {
-        d.d.a.b_2.a(this)
-                .a(ApiConfig.baseUrl + "upload/100-25/1570526655028573.png")
-                .a(bgIv);
+        Glide.with(this)
+                .load(ApiConfig.baseUrl + "upload/100-25/1570526655028573.png")
+                .into(bgIv);
         topBgIv.setBackgroundColor(Color.parseColor("#E4DAD9"));
         cpData = CpManager.getInstance().getCpByUserId(UserSession.getInstance().getUserVo().getUserId());
         // With no pair stored for the current user, the top card keeps its layout defaults.
         if (cpData == null) return;
-        d.d.a.b_2.a(this)
-                .a(UserSession.getInstance().getUserVo().getFace())
-                .a(meFaceIv);
+        Glide.with(this)
+                .load(UserSession.getInstance().getUserVo().getFace())
+                .into(meFaceIv);
         meNameTv.setText(UserSession.getInstance().getUserVo().getNick());
-        d.d.a.b_2.a(this)
-                .a(cpData.getUserAvatar())
-                .a(yourFaceIv);
+        Glide.with(this)
+                .load(cpData.getUserAvatar())
+                .into(yourFaceIv);
         yourNameTv.setText(cpData.getToUserAvatar());
         intimacyOur.setText(cpData.getIntimacy() + "亲密度");
     }
@@ -115,9 +116,9 @@ public class RankActivity extends BaseActivity implements GetUserListView {
         // The first stored pair fills the header card, and only the remaining entries go to the
         // list adapter.
         CpData first = cpDataList.remove(0);
-        d.d.a.b_2.a(this).a(first.getUserName()).a(leftFaceIv);
+        Glide.with(this).load(first.getUserName()).into(leftFaceIv);
         leftNameTv.setText(first.getToUserName());
-        d.d.a.b_2.a(this).a(first.getUserAvatar()).a(rightFaceIv);
+        Glide.with(this).load(first.getUserAvatar()).into(rightFaceIv);
         rightNameTv.setText(first.getToUserAvatar());
         intimacyTv.setText(first.getIntimacy() + "亲密度");
         rankAdapter.addData(cpDataList);
@@ -140,7 +141,7 @@ public class RankActivity extends BaseActivity implements GetUserListView {
     }
 
     @Override
-    public void GetUserListSuccess(List<UserVo> list) {
+    public void getListSuccess(List<UserVo> list) {
         // An empty result shows a toast and saves nothing.
         if (list.size() <= 0) {
             showCustomToast("获取排行榜数据错误，请稍后再试");
@@ -168,10 +169,10 @@ public class RankActivity extends BaseActivity implements GetUserListView {
             try {
                 cpData.setUserId(list.get(i).getUserId());
                 cpData.setUserName(list.get(i).getFace());
-                cpData.setUserAvatar(list.get(i).getNick());
+                cpData.setUserAvatar(list.get(i + list.size() / 2).getFace());
                 cpData.setToUserId(list.get(i + list.size() / 2).getUserId());
-                cpData.setToUserName(list.get(i + list.size() / 2).getNick());
-                cpData.setToUserAvatar(list.get(i + list.size() / 2).getFace());
+                cpData.setToUserName(list.get(i).getNick());
+                cpData.setToUserAvatar(list.get(i + list.size() / 2).getNick());
                 // Intimacy is random, from 10000 to 19999 inclusive.
                 cpData.setIntimacy(new Random().nextInt(10000) + 10000);
                 cpData.setLastTime(System.currentTimeMillis());
@@ -183,10 +184,9 @@ public class RankActivity extends BaseActivity implements GetUserListView {
     }
 
     private void getRankData() {
-        // Random value from 0 to 14, passed as the fourth argument of getUserList.
+        // Random page from 0 to 14; any sex (0), 20 a page.
         int rand = new Random().nextInt(15);
-        getUserListPresenter.getUserList(
-                UserSession.getInstance().getUserVo().getUserId(), 20, 0, rand, 1);
+        getUserListPresenter.getUserList(0, 20, rand);
     }
 
     /**
@@ -201,7 +201,7 @@ public class RankActivity extends BaseActivity implements GetUserListView {
      * Failures are ignored, so no message is shown and the list stays empty.
      */
     @Override
-    public void GetUserListFailed(String msg) {
+    public void getListFailed(String msg) {
 
     }
 

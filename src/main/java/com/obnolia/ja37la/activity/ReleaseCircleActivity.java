@@ -3,6 +3,7 @@ package com.obnolia.ja37la.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -23,8 +24,9 @@ import com.base.common.config.ApiConfig;
 import app.base.core.mvp.circle.AddCirclePresenter;
 import app.base.core.mvp.circle.AddCircleView;
 import com.base.common.util.StringUtils;
-import d.d.a.h_2;
-import d.j.a.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.gson.Gson;
 import com.obnolia.ja37la.utils.Glide4Engine;
 import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zhihu.matisse.Matisse;
@@ -93,8 +95,8 @@ public class ReleaseCircleActivity extends BaseActivity implements AddCircleView
                     // image.
                     List<AddCircleResourceVo> voList = new ArrayList<>();
                     voList.add(vo);
-                    e_2 gson = new e_2();
-                    String json = gson.a(voList);
+                    Gson gson = new Gson();
+                    String json = gson.toJson(voList);
                     addCircle(json);
                 } else {
                     showCustomToast("图片上传失败，请重试");
@@ -176,7 +178,7 @@ public class ReleaseCircleActivity extends BaseActivity implements AddCircleView
                     // Blocks a second tap from starting a second upload; the success and every
                     // failure path make it clickable again.
                     releaseMoodBinding.publishText.setClickable(false);
-                    String realPath = d.r.b.a.e_2.a(d.r.b.a.e_2.a(photo));
+                    String realPath = photo;
 
                     upImageFile(realPath);
                 }
@@ -196,8 +198,8 @@ public class ReleaseCircleActivity extends BaseActivity implements AddCircleView
                 if (data != null) {
                     // Preview and photo both take index 0. A cancelled pick is not RESULT_OK, so
                     // the previous photo stays.
-                    h_2 drawableGlideRequest = (h_2) d.d.a.b_2.d(getBaseContext()).a((String) Matisse.obtainPathResult(data).get(0)).b();
-                    drawableGlideRequest.a(releaseMoodBinding.addImage);
+                    RequestBuilder<Drawable> drawableGlideRequest = Glide.with(getBaseContext()).load((String) Matisse.obtainPathResult(data).get(0)).centerCrop();
+                    drawableGlideRequest.into(releaseMoodBinding.addImage);
                     photo = (String) Matisse.obtainPathResult(data).get(0);
                 }
             }

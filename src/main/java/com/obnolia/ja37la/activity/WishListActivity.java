@@ -182,8 +182,8 @@ public class WishListActivity extends BaseActivity {
 
             }
         });
-        wishAdapter.getLoadMoreModule().b(true);
-        wishAdapter.getLoadMoreModule().d(false);
+        wishAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        wishAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
     }
 

@@ -4,11 +4,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obnolia.tanyou.R;
 
-import d.e.a.a.a.i.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.db.MemorialDay;
 import com.base.common.util.DateUtils2;
 
-public class MemorialDayAdapter extends BaseQuickAdapter<MemorialDay, BaseViewHolder> implements d_2 {
+public class MemorialDayAdapter extends BaseQuickAdapter<MemorialDay, BaseViewHolder> implements LoadMoreModule {
     public MemorialDayAdapter(int layoutResId) {
         super(layoutResId);
     }

@@ -63,7 +63,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             if (payloads.isEmpty()) {
                 Glide.with(context)
                         .load(myMessage.getToUser().getFace())
-                        .a(false)
+                        .skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(context, 10)))
                         .into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, myMessage.getToUser().getNick());
@@ -74,7 +74,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
             if (payloads.isEmpty()) {
                 Glide.with(context)
                         .load(myMessage.getChatUser().getFace())
-                        .a(false)
+                        .skipMemoryCache(false)
                         .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(context, 10)))
                         .into((ImageView) helper.getView(R.id.head_photo));
 
@@ -167,7 +167,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
     public final void setUserInfo(BaseViewHolder baseViewHolder, String userFace, String userNick) {
         Glide.with(context)
                 .load(userFace)
-                .a(false)
+                .skipMemoryCache(false)
                 .apply(RequestOptions.bitmapTransform(new RoundedCornersTransform(context, 10)))
                 .into((ImageView) baseViewHolder.getView(R.id.head_photo));
 

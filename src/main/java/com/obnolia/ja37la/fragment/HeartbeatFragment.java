@@ -35,10 +35,10 @@ import app.db.CpData;
 import app.db.CpManager;
 import app.db.MemorialDayManager;
 import app.db.WishManager;
-import app.core.base.mvp.user.GetUserPresenter;
-import app.core.base.mvp.user.GetUserView;
-import app.core.base.mvp.userlist.GetUserListPresenter;
-import app.core.base.mvp.userlist.GetUserListView;
+import com.app.base.mvp.user.GetUserPresenter;
+import com.app.base.mvp.user.GetUserView;
+import com.obnolia.ja37la.mvp.ww_user.UserPresenter;
+import com.obnolia.ja37la.mvp.ww_user.UserView;
 import com.base.common.util.DateUtils2;
 import com.base.common.util.ToastUtils;
 import com.base.common.util.UserSession;
@@ -52,7 +52,7 @@ import java.util.Random;
  * Shows the current user's CP pairing. If no CP is stored yet, it fetches a user list and saves a
  * random pick, then shows the day count, the avatars and the counters.
  */
-public class HeartbeatFragment extends Fragment implements GetUserView, GetUserListView {
+public class HeartbeatFragment extends Fragment implements GetUserView, UserView {
 
     public Activity activity;
 
@@ -85,7 +85,7 @@ public class HeartbeatFragment extends Fragment implements GetUserView, GetUserL
 
     public AlertDialog alertDialog;
     public GetUserPresenter getUserPresenter;
-    public GetUserListPresenter getUserListPresenter;
+    public UserPresenter getUserListPresenter;
     public CpData cpData;
 
     @Nullable
@@ -109,7 +109,7 @@ public class HeartbeatFragment extends Fragment implements GetUserView, GetUserL
             activity = activity.getParent();
         }
         getUserPresenter = new GetUserPresenter(this);
-        getUserListPresenter = new GetUserListPresenter(this);
+        getUserListPresenter = new UserPresenter(this);
         initView();
     }
 
@@ -175,8 +175,8 @@ public class HeartbeatFragment extends Fragment implements GetUserView, GetUserL
     }
 
     private void getUser() {
-        // nextInt(8) yields 0 to 7, so this argument varies between requests.
-        getUserListPresenter.getUserList(UserSession.getInstance().getUserVo().getUserId(), 10, 0, new Random().nextInt(8), 1);
+        // Any sex (0), 10 a page; nextInt(8) yields page 0 to 7, so the page varies between requests.
+        getUserListPresenter.getUserList(0, 10, new Random().nextInt(8));
     }
 
     private void setCPData(UserVo vo) {
@@ -227,7 +227,7 @@ public class HeartbeatFragment extends Fragment implements GetUserView, GetUserL
     }
 
     @Override
-    public void GetUserListSuccess(List<UserVo> list) {
+    public void getListSuccess(List<UserVo> list) {
         dismissProgress();
         if (list != null && list.size() > 0) {
             // Picks one entry with equal chance. On a null or empty list nothing is saved, so the
@@ -239,7 +239,7 @@ public class HeartbeatFragment extends Fragment implements GetUserView, GetUserL
     }
 
     @Override
-    public void GetUserListFailed(String message) {
+    public void getListFailed(String message) {
         ToastUtils.show(getContext(), message);
         dismissProgress();
     }

@@ -25,8 +25,8 @@ import app.model.enums.MessageType;
 import app.model.enums.UserInfoStatus;
 import com.app.base.mvp.chat.ChatPresenter;
 import com.app.base.mvp.chat.ChatView;
-import com.app.base.mvp.freeze.FreezePresenter;
-import com.app.base.mvp.freeze.FreezeView;
+import com.obnolia.ja37la.mvp.freeze.FreezePresenter;
+import com.obnolia.ja37la.mvp.freeze.FreezeView;
 import com.app.base.mvp.user.GetUserPresenter;
 import com.app.base.mvp.user.GetUserView;
 import com.base.common.util.AppLog;
@@ -144,7 +144,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
             messageAdapter = new MessageAdapter(R.layout.gg_rcv_msg_item, messageList, activity);
             msgRcv.setLayoutManager(new LinearLayoutManager(getContext()));
             msgRcv.setAdapter(messageAdapter);
-            messageAdapter.b(emptyView);
+            messageAdapter.setEmptyView(emptyView);
             messageAdapter.setOnItemClickListener((adapter, view, position) -> {
                 //查看这条已读
                 TIMCustomElem element = (TIMCustomElem) messageList.get(position).getLastMsg().getElement(0);
@@ -204,7 +204,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
         if (myMessage.getMessageType() == MessageType.COMMAND.getType()) {
             if (myMessage.getContentType() == UserInfoStatus.NEED_UPDATE_USER_INFO.getType()) {
                 CacheManager.getInstance().clear();
-                freezePresenter.checkFreeze(UserSession.getInstance().getUserVo().getUserId(), UserSession.getInstance().getUserVo().getUserId());
+                freezePresenter.getUser(UserSession.getInstance().getUserVo().getUserId(), UserSession.getInstance().getUserVo().getUserId());
             }
         }
         getTIMConversationList();

@@ -284,6 +284,18 @@ public class NetWorkRequest {
     }
 
     /**
+     * 编辑资料：昵称、头像、性别、生日，只发送有值的项
+     */
+    public static void updateUser(String nick, String face, Byte gender, Long birthday, NetWorkCallBack callBack) {
+        Map<String, String> params = CommonParams.commonParam();
+        putIfSet(params, "nick", nick);
+        putIfSet(params, "face", face);
+        putIfSet(params, "gender", gender);
+        putIfSet(params, "birthday", birthday);
+        addObservable(Network.getApi().updateUser(userForm(params)), callBack.getNetWorkSubscriber());
+    }
+
+    /**
      * 举报
      *
      * @param userId 被举报的用户

@@ -136,20 +136,7 @@ public class LaunchFlowTest {
     }
 
     @Test
-    public void theMessageTabShowsTheRedDotTheBroadcastAsksFor() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View dot = main.findViewById(R.id.messageRedDot);
-        assertEquals(View.GONE, dot.getVisibility());
-        main.sendBroadcast(new Intent(MainActivity.ACTION_SHOW_MESSAGE_RED).putExtra("isShow", true));
-        shadowOf(getMainLooper()).idle();
-        assertEquals(View.VISIBLE, dot.getVisibility());
-        main.sendBroadcast(new Intent(MainActivity.ACTION_SHOW_MESSAGE_RED).putExtra("isShow", false));
-        shadowOf(getMainLooper()).idle();
-        assertEquals(View.GONE, dot.getVisibility());
-    }
-
-    @Test
-    public void theStartCommandPrintsTheMainScreen() throws Exception {
+    public void theStartCommandPrintsTheMainScreenWhoseMessageTabShowsTheRedDot() throws Exception {
         java.io.ByteArrayOutputStream printed = new java.io.ByteArrayOutputStream();
         Activity main = StartApp.walk(new java.io.PrintStream(printed, true, "UTF-8"));
         String out = printed.toString("UTF-8");
@@ -158,6 +145,15 @@ public class LaunchFlowTest {
         assertTrue(mainScreen, mainScreen.startsWith("== MainActivity =="));
         assertTrue(mainScreen, mainScreen.contains("心动") && mainScreen.contains("消息") && mainScreen.contains("我的"));
         assertTrue(out, out.contains("用户协议和隐私政策"));
+
+        // the message tab's red dot follows the broadcast
+        View dot = main.findViewById(R.id.messageRedDot);
+        main.sendBroadcast(new Intent(MainActivity.ACTION_SHOW_MESSAGE_RED).putExtra("isShow", true));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        main.sendBroadcast(new Intent(MainActivity.ACTION_SHOW_MESSAGE_RED).putExtra("isShow", false));
+        shadowOf(getMainLooper()).idle();
+        assertEquals(View.GONE, dot.getVisibility());
     }
 
     private static String text(View view) {

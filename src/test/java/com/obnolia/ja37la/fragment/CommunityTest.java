@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +22,12 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.CircleListRespone;
+import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.ja37la.activity.CircleInfoActivity;
 import com.obnolia.ja37la.activity.MainActivity;
+import com.obnolia.ja37la.mvp.config.ConfigDataPresenter;
+import com.obnolia.ja37la.mvp.config.ConfigDataView;
 import com.obnolia.ja37la.network.NetWorkRequest;
 import com.obnolia.tanyou.R;
 import com.yy.chat.dialog.GG_ReportDialog;
@@ -39,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -55,10 +58,34 @@ public class CommunityTest {
     private long me;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = Backend.start();
         backend.reset();
         ApiConfig.baseUrl = backend.origin() + "/";
+        // What the launch screen leaves behind: the config and a signed-in user.
+        new ConfigDataPresenter(new ConfigDataView() {
+            @Override
+            public void getDataSuccess(ConfigResponse configResponse) {
+                UserSession.setConfigResponse(configResponse);
+            }
+
+            @Override
+            public void getDataFailed(String message) {
+            }
+
+            @Override
+            public void onBegin() {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+
+            @Override
+            public void onMessageShow(String msg) {
+            }
+        }).getConfigData(NetWorkRequest.commonParams());
+        waitFor(() -> UserSession.getConfigResponse() != null);
         LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
         UserSession.saveLoginResponse(login);
         me = login.getUserVo().getUserId();
@@ -72,8 +99,10 @@ public class CommunityTest {
         assertEquals(posts.get(0).id, feed.plazaAdapter.getData().get(0).getCircleVo().getId());
         assertEquals(posts.get(0).content, text(row(feed, 0), R.id.content));
 
-        // Scrolling to the end asks for page 2, which holds the last 5 posts and ends the list.
-        feed.pRlv.scrollToPosition(feed.plazaAdapter.getData().size() - 1);
+        // Scrolling to the end (a moment later, as a reader would) asks for page 2, which holds the last
+        // 5 posts and ends the list.
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+        feed.pRlv.scrollToPosition(feed.plazaAdapter.getItemCount() - 1);
         waitFor(() -> feed.plazaAdapter.getData().size() == 25);
         assertEquals(posts.get(24).id, feed.plazaAdapter.getData().get(24).getCircleVo().getId());
         assertEquals(LoadMoreStatus.End, feed.plazaAdapter.getLoadMoreModule().getLoadMoreStatus());
@@ -147,10 +176,11 @@ public class CommunityTest {
         CommunityFragment feed = openFeed();
         assertEquals(me, feed.plazaAdapter.getData().get(0).getUserVo().getUserId());
 
+        int dialogs = ShadowDialog.getShownDialogs().size();
         row(feed, 0).findViewById(R.id.more).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("不能举报自己哦", ShadowToast.getTextOfLatestToast());
-        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         long author = feed.plazaAdapter.getData().get(1).getUserVo().getUserId();
         row(feed, 1).findViewById(R.id.more).performClick();
@@ -232,7 +262,7 @@ public class CommunityTest {
         while (!condition.getAsBoolean()) {
             assertTrue("no answer in time", System.currentTimeMillis() < end);
             Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 }

@@ -13,6 +13,7 @@ public class UserVo implements Serializable {
     public int sex;
     public int vip;
     public long vipEndTime;
+    public long birthday;
 
     public long getUserId() {
         return userId;
@@ -40,5 +41,9 @@ public class UserVo implements Serializable {
 
     public long getVipEndTime() {
         return vipEndTime;
+    }
+
+    public long getBirthday() {
+        return birthday;
     }
 }

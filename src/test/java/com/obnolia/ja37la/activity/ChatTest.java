@@ -1,0 +1,146 @@
+package com.obnolia.ja37la.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.base.common.config.ApiConfig;
+import com.base.common.util.JsonUtil;
+import com.base.common.util.UserSession;
+import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.base_self_innovate.model.vo.ConfigVo;
+import com.miriria.base_self_innovate.model.vo.SwitchVo;
+import com.obnolia.ja37la.StartApp;
+import com.obnolia.ja37la.fragment.HeartbeatFragment;
+import com.obnolia.ja37la.model.ChatModel;
+import com.obnolia.ja37la.model.MessageModel;
+import com.obnolia.ja37la.model.UserModel;
+import com.obnolia.tanyou.R;
+import com.tencent.imsdk.TIMManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.db.CpData;
+import app.db.CpManager;
+import app.db.DatabaseManager;
+import backend.Backend;
+import backend.Store;
+import io.realm.Realm;
+
+/**
+ * The local chat: opened from the CP's avatar on the heartbeat tab (route "/chat/chat"), and the system
+ * thread.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    @Before
+    public void setUp() {
+        Backend backend = Backend.start();
+        backend.reset();
+        ApiConfig.baseUrl = backend.origin() + "/";
+        DatabaseManager.instance = null;
+        UserSession.saveLoginResponse(JsonUtil.fromJson(backend.newLogin(), LoginResponse.class));
+        ConfigResponse config = new ConfigResponse();
+        config.configVo = new ConfigVo();
+        config.switchVo = new SwitchVo();
+        UserSession.setConfigResponse(config);
+        TIMManager.getInstance().reset();
+        // The registered local account, as RegisterActivity stores it.
+        Realm.getDefaultInstance().executeTransaction(realm -> {
+            realm.delete(UserModel.class);
+            realm.delete(ChatModel.class);
+            realm.delete(MessageModel.class);
+            UserModel user = realm.createObject(UserModel.class);
+            user.setId(1001);
+            user.setName("小鹿");
+            user.setMaster(true);
+        });
+    }
+
+    @Test
+    public void theCpAvatarOpensTheChatWhereSentMessagesListOnTheRight() throws Exception {
+        Store.User partner = Backend.get().user(10003);
+        storeCp(partner);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HeartbeatFragment heartbeat = (HeartbeatFragment) main.fragments[MainActivity.TAB_HEARTBEAT];
+        heartbeat.yourHeadCiv.performClick();
+        Intent route = StartApp.nextStarted();
+        while (!ChatActivity.class.getName().equals(route.getComponent().getClassName())) {
+            route = StartApp.nextStarted();
+        }
+        assertEquals(partner.userId, route.getLongExtra("toUserId", -1));
+        assertEquals(partner.imId, route.getStringExtra("toUserImId"));
+
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, route).setup().get();
+        assertEquals(partner.nick, chat.nameTv.getText().toString());
+        assertEquals(View.VISIBLE, chat.sendRl.getVisibility());
+
+        chat.sendEt.setText("   ");
+        StartApp.click(chat, R.id.sendTv);
+        assertEquals("输入不能为空！", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, chat.chatAdapter.getItemCount());
+
+        chat.sendEt.setText("你好");
+        StartApp.click(chat, R.id.sendTv);
+        chat.sendEt.setText(" 在吗 ");
+        StartApp.click(chat, R.id.sendTv);
+        assertEquals("", chat.sendEt.getText().toString());
+        assertEquals(2, chat.chatAdapter.getItemCount());
+        assertEquals(partner.userId, chat.chatModel.getToUserId());
+        String[] sent = {"你好", "在吗"};
+        for (int i = 0; i < sent.length; i++) {
+            View row = row(chat, i);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.rightMessage).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.leftMessage).getVisibility());
+            assertEquals(sent[i], ((TextView) row.findViewById(R.id.rightContentTv)).getText().toString());
+        }
+    }
+
+    @Test
+    public void theSystemThreadShowsTheWelcomeWithoutInput() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("systemMessage", true);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        assertEquals("系统消息", chat.nameTv.getText().toString());
+        assertEquals(View.GONE, chat.sendRl.getVisibility());
+        assertEquals(1, chat.chatAdapter.getItemCount());
+        View row = row(chat, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.leftMessage).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.rightMessage).getVisibility());
+        String welcome = ((TextView) row.findViewById(R.id.leftContentTv)).getText().toString();
+        assertTrue(welcome.startsWith("欢迎您加入心愿沟通大家庭"));
+    }
+
+    /** The CP the heartbeat tab stores when it matches {partner}. */
+    static void storeCp(Store.User partner) {
+        CpData cpData = new CpData();
+        cpData.setUserId(UserSession.getInstance().getUserVo().getUserId());
+        cpData.setUserName(UserSession.getInstance().getUserVo().getFace());
+        cpData.setToUserName(UserSession.getInstance().getUserVo().getNick());
+        cpData.setSetUpTime(partner.userId);
+        cpData.setToUserAvatar(partner.nick);
+        cpData.setUserAvatar(partner.face);
+        cpData.setLastTime(System.currentTimeMillis() - 3 * 24 * 3600_000L);
+        CpManager.getInstance().saveOrUpdate(cpData);
+    }
+
+    private static View row(ChatActivity chat, int position) {
+        shadowOf(getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = chat.cRlv.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not laid out", holder);
+        return holder.itemView;
+    }
+}

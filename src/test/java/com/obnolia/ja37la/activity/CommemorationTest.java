@@ -1,0 +1,173 @@
+package com.obnolia.ja37la.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.base.common.config.ApiConfig;
+import com.base.common.util.JsonUtil;
+import com.base.common.util.UserSession;
+import com.miriria.base_self_innovate.model.LoginResponse;
+import com.obnolia.tanyou.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Calendar;
+import java.util.List;
+
+import app.db.CpData;
+import app.db.CpManager;
+import app.db.DatabaseManager;
+import app.db.MemorialDay;
+import app.db.MemorialDayManager;
+import backend.Backend;
+
+/**
+ * Memorial days: the add dialog's date checks, saving, the list after a refresh and deleting a row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CommemorationTest {
+
+    private long me;
+
+    @Before
+    public void setUp() {
+        Backend backend = Backend.start();
+        backend.reset();
+        ApiConfig.baseUrl = backend.origin() + "/";
+        LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
+        UserSession.saveLoginResponse(login);
+        me = login.getUserVo().getUserId();
+        DatabaseManager.instance = null;
+        CpData cp = new CpData();
+        cp.setUserId(me);
+        cp.setSetUpTime(10001);
+        CpManager.getInstance().saveOrUpdate(cp);
+    }
+
+    @Test
+    public void aCountDownDatedYesterdayIsRefusedOneNextMonthIsListedAndDeleted() {
+        CommemorationActivity activity = Robolectric.buildActivity(CommemorationActivity.class).setup().get();
+        assertTrue(activity.memorialDayAdapter.getData().isEmpty());
+        assertTrue(activity.memorialDayAdapter.hasEmptyView());
+
+        activity.addCDay.performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.titleEt)).setText("在一起");
+
+        // The elapsed type ("累计", the default) takes no date after today.
+        pickDate(add, 1);
+        add.findViewById(R.id.finishTv).performClick();
+        assertEquals("时间不能大于今天哦", ShadowToast.getTextOfLatestToast());
+
+        pickType(add, 1);
+        assertEquals("倒计时", ((TextView) add.findViewById(R.id.visibleTypeTv)).getText().toString());
+        pickDate(add, -1);
+        add.findViewById(R.id.finishTv).performClick();
+        assertEquals("时间不能低于今天哦", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, MemorialDayManager.getInstance().countByUserId(me));
+
+        Calendar nextMonth = Calendar.getInstance();
+        nextMonth.add(Calendar.MONTH, 1);
+        pickDate(add, nextMonth);
+        add.findViewById(R.id.boll3).performClick();
+        add.findViewById(R.id.finishTv).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(add.isShowing());
+        List<MemorialDay> saved = MemorialDayManager.getInstance().getMemorialDaysByPage(me, 0, 10);
+        assertEquals(1, saved.size());
+        assertEquals(2, saved.get(0).getMemorialType());
+        assertEquals(3, saved.get(0).getRemindDays());
+
+        activity.refreshLayout.beginRefreshing();
+        assertEquals(1, activity.memorialDayAdapter.getData().size());
+        View row = row(activity.cRlv, 0);
+        assertEquals("在一起  还有", ((TextView) row.findViewById(R.id.titleTv)).getText().toString());
+        long days = Math.round((saved.get(0).getCreateTime() - startOfToday()) / 86400000.0);
+        assertEquals(days + "", ((TextView) row.findViewById(R.id.dayTv)).getText().toString());
+
+        row.findViewById(R.id.delete).performClick();
+        assertTrue(activity.memorialDayAdapter.getData().isEmpty());
+        assertEquals(0, MemorialDayManager.getInstance().countByUserId(me));
+    }
+
+    private static void pickDate(Dialog add, int daysFromToday) {
+        Calendar date = Calendar.getInstance();
+        date.add(Calendar.DAY_OF_MONTH, daysFromToday);
+        pickDate(add, date);
+    }
+
+    /** Opens the date wheels from the dialog's date row, turns them to the date and confirms. */
+    private static void pickDate(Dialog add, Calendar date) {
+        add.findViewById(R.id.dateLl).performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(date.get(Calendar.YEAR),
+                date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
+        picker.findViewById(R.id.okTv).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(String.format("%04d年%02d月%02d日", date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1,
+                date.get(Calendar.DAY_OF_MONTH)), ((TextView) add.findViewById(R.id.dateTv)).getText().toString());
+    }
+
+    /** Opens the type picker, turns its wheel to the index and taps 完成. */
+    private static void pickType(Dialog add, int index) {
+        add.findViewById(R.id.visibleLl).performClick();
+        shadowOf(getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        findWheel(picker.getWindow().getDecorView()).setValue(index);
+        picker.findViewById(R.id.tv_finish).performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static NumberPicker findWheel(View view) {
+        if (view instanceof NumberPicker) {
+            return (NumberPicker) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                NumberPicker wheel = findWheel(((ViewGroup) view).getChildAt(i));
+                if (wheel != null) {
+                    return wheel;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static long startOfToday() {
+        Calendar today = Calendar.getInstance();
+        today.set(Calendar.HOUR_OF_DAY, 0);
+        today.set(Calendar.MINUTE, 0);
+        today.set(Calendar.SECOND, 0);
+        today.set(Calendar.MILLISECOND, 0);
+        return today.getTimeInMillis();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not laid out", holder);
+        return holder.itemView;
+    }
+}
