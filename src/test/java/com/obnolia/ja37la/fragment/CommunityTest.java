@@ -246,7 +246,9 @@ public class CommunityTest {
         return detail;
     }
 
+    /** The row of a feed position, scrolled into view. */
     private static View row(CommunityFragment feed, int position) {
+        feed.pRlv.scrollToPosition(position);
         shadowOf(getMainLooper()).idle();
         RecyclerView.ViewHolder holder = feed.pRlv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is not laid out", holder);
