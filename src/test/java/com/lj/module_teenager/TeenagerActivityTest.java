@@ -1,6 +1,6 @@
 package com.lj.module_teenager;
 
-import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -24,12 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeenagerActivityTest {
-
-    /** A tap, then the main looper runs, so ButterKnife's debounce lets the next tap through. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     private static String storedPassword() {
         return RuntimeEnvironment.getApplication()

@@ -1,6 +1,10 @@
 package com.obnolia.ja37la;
 
-import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.nextStarted;
+import static com.obnolia.ja37la.TestApp.png;
+import static com.obnolia.ja37la.TestApp.shownDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -23,14 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.PrintStream;
-import java.util.Base64;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
@@ -68,7 +66,7 @@ public class StartApp {
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         click(register, R.id.cameraRl);
         Intent picker = shadowOf(register).getNextStartedActivityForResult().intent;
-        shadowOf(register).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(avatar())));
+        shadowOf(register).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("avatar.png"))));
         ((EditText) register.findViewById(R.id.nickEt)).setText("小鹿");
         click(register, R.id.girlTv);
         ((EditText) register.findViewById(R.id.ageEt)).setText("24");
@@ -92,40 +90,10 @@ public class StartApp {
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     }
 
-    /** Idles the main looper while the backend answers, until {done} holds (15 s at most). */
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no answer in time");
-            }
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-    }
-
-    /** The next activity the app starts, once it has started one. */
-    public static Intent nextStarted() throws InterruptedException {
-        Intent[] started = new Intent[1];
-        idleUntil(() -> (started[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
     @SuppressWarnings("unchecked")
     static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** A tap on a view; idling after it lets ButterKnife take the next tap. */
-    public static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
-    public static Dialog shownDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     /** The activity's name and its visible texts, a shown dialog's after them. */
@@ -162,15 +130,5 @@ public class StartApp {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** A 1x1 PNG in the phone's storage for the avatar picker to answer with. */
-    private static File avatar() throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(Base64.getDecoder().decode(
-                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        }
-        return file;
     }
 }

@@ -1,23 +1,19 @@
 package com.obnolia.ja37la.activity;
 
-import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.emptyConfig;
+import static com.obnolia.ja37la.TestApp.nextStarted;
+import static com.obnolia.ja37la.TestApp.row;
+import static com.obnolia.ja37la.TestApp.signIn;
+import static com.obnolia.ja37la.TestApp.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
-import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
 import com.base.common.util.UserSession;
-import com.miriria.base_self_innovate.model.ConfigResponse;
-import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.base_self_innovate.model.vo.ConfigVo;
-import com.miriria.base_self_innovate.model.vo.SwitchVo;
-import com.obnolia.ja37la.StartApp;
 import com.obnolia.ja37la.fragment.HeartbeatFragment;
 import com.obnolia.ja37la.model.ChatModel;
 import com.obnolia.ja37la.model.MessageModel;
@@ -49,15 +45,10 @@ public class ChatTest {
 
     @Before
     public void setUp() {
-        Backend backend = Backend.start();
-        backend.reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
+        backend();
         DatabaseManager.instance = null;
-        UserSession.saveLoginResponse(JsonUtil.fromJson(backend.newLogin(), LoginResponse.class));
-        ConfigResponse config = new ConfigResponse();
-        config.configVo = new ConfigVo();
-        config.switchVo = new SwitchVo();
-        UserSession.setConfigResponse(config);
+        signIn();
+        UserSession.setConfigResponse(emptyConfig());
         TIMManager.getInstance().reset();
         // The registered local account, as RegisterActivity stores it.
         Realm.getDefaultInstance().executeTransaction(realm -> {
@@ -78,9 +69,9 @@ public class ChatTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HeartbeatFragment heartbeat = (HeartbeatFragment) main.fragments[MainActivity.TAB_HEARTBEAT];
         heartbeat.yourHeadCiv.performClick();
-        Intent route = StartApp.nextStarted();
+        Intent route = nextStarted();
         while (!ChatActivity.class.getName().equals(route.getComponent().getClassName())) {
-            route = StartApp.nextStarted();
+            route = nextStarted();
         }
         assertEquals(partner.userId, route.getLongExtra("toUserId", -1));
         assertEquals(partner.imId, route.getStringExtra("toUserImId"));
@@ -90,23 +81,23 @@ public class ChatTest {
         assertEquals(View.VISIBLE, chat.sendRl.getVisibility());
 
         chat.sendEt.setText("   ");
-        StartApp.click(chat, R.id.sendTv);
+        click(chat, R.id.sendTv);
         assertEquals("输入不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals(0, chat.chatAdapter.getItemCount());
 
         chat.sendEt.setText("你好");
-        StartApp.click(chat, R.id.sendTv);
+        click(chat, R.id.sendTv);
         chat.sendEt.setText(" 在吗 ");
-        StartApp.click(chat, R.id.sendTv);
+        click(chat, R.id.sendTv);
         assertEquals("", chat.sendEt.getText().toString());
         assertEquals(2, chat.chatAdapter.getItemCount());
         assertEquals(partner.userId, chat.chatModel.getToUserId());
         String[] sent = {"你好", "在吗"};
         for (int i = 0; i < sent.length; i++) {
-            View row = row(chat, i);
+            View row = row(chat.cRlv, i);
             assertEquals(View.VISIBLE, row.findViewById(R.id.rightMessage).getVisibility());
             assertEquals(View.GONE, row.findViewById(R.id.leftMessage).getVisibility());
-            assertEquals(sent[i], ((TextView) row.findViewById(R.id.rightContentTv)).getText().toString());
+            assertEquals(sent[i], text(row, R.id.rightContentTv));
         }
     }
 
@@ -117,10 +108,10 @@ public class ChatTest {
         assertEquals("系统消息", chat.nameTv.getText().toString());
         assertEquals(View.GONE, chat.sendRl.getVisibility());
         assertEquals(1, chat.chatAdapter.getItemCount());
-        View row = row(chat, 0);
+        View row = row(chat.cRlv, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.leftMessage).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.rightMessage).getVisibility());
-        String welcome = ((TextView) row.findViewById(R.id.leftContentTv)).getText().toString();
+        String welcome = text(row, R.id.leftContentTv);
         assertTrue(welcome.startsWith("欢迎您加入心愿沟通大家庭"));
     }
 
@@ -135,12 +126,5 @@ public class ChatTest {
         cpData.setUserAvatar(partner.face);
         cpData.setLastTime(System.currentTimeMillis() - 3 * 24 * 3600_000L);
         CpManager.getInstance().saveOrUpdate(cpData);
-    }
-
-    private static View row(ChatActivity chat, int position) {
-        shadowOf(getMainLooper()).idle();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = chat.cRlv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out", holder);
-        return holder.itemView;
     }
 }

@@ -1,11 +1,13 @@
 package com.obnolia.ja37la.activity;
 
-import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.row;
+import static com.obnolia.ja37la.TestApp.signIn;
+import static com.obnolia.ja37la.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -13,14 +15,7 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
-import com.base.common.util.UserSession;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.tanyou.R;
 
 import org.junit.Before;
@@ -39,7 +34,6 @@ import app.db.CpManager;
 import app.db.DatabaseManager;
 import app.db.MemorialDay;
 import app.db.MemorialDayManager;
-import backend.Backend;
 
 /**
  * Memorial days: the add dialog's date checks, saving, the list after a refresh and deleting a row.
@@ -51,12 +45,8 @@ public class CommemorationTest {
 
     @Before
     public void setUp() {
-        Backend backend = Backend.start();
-        backend.reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
-        LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
-        UserSession.saveLoginResponse(login);
-        me = login.getUserVo().getUserId();
+        backend();
+        me = signIn().getUserVo().getUserId();
         DatabaseManager.instance = null;
         CpData cp = new CpData();
         cp.setUserId(me);
@@ -70,8 +60,7 @@ public class CommemorationTest {
         assertTrue(activity.memorialDayAdapter.getData().isEmpty());
         assertTrue(activity.memorialDayAdapter.hasEmptyView());
 
-        activity.addCDay.performClick();
-        shadowOf(getMainLooper()).idle();
+        click(activity.addCDay);
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.titleEt)).setText("在一起");
 
@@ -81,7 +70,7 @@ public class CommemorationTest {
         assertEquals("时间不能大于今天哦", ShadowToast.getTextOfLatestToast());
 
         pickType(add, 1);
-        assertEquals("倒计时", ((TextView) add.findViewById(R.id.visibleTypeTv)).getText().toString());
+        assertEquals("倒计时", text(add, R.id.visibleTypeTv));
         pickDate(add, -1);
         add.findViewById(R.id.finishTv).performClick();
         assertEquals("时间不能低于今天哦", ShadowToast.getTextOfLatestToast());
@@ -91,8 +80,7 @@ public class CommemorationTest {
         nextMonth.add(Calendar.MONTH, 1);
         pickDate(add, nextMonth);
         add.findViewById(R.id.boll3).performClick();
-        add.findViewById(R.id.finishTv).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(add.findViewById(R.id.finishTv));
         assertFalse(add.isShowing());
         List<MemorialDay> saved = MemorialDayManager.getInstance().getMemorialDaysByPage(me, 0, 10);
         assertEquals(1, saved.size());
@@ -102,9 +90,9 @@ public class CommemorationTest {
         activity.refreshLayout.beginRefreshing();
         assertEquals(1, activity.memorialDayAdapter.getData().size());
         View row = row(activity.cRlv, 0);
-        assertEquals("在一起  还有", ((TextView) row.findViewById(R.id.titleTv)).getText().toString());
+        assertEquals("在一起  还有", text(row, R.id.titleTv));
         long days = Math.round((saved.get(0).getCreateTime() - startOfToday()) / 86400000.0);
-        assertEquals(days + "", ((TextView) row.findViewById(R.id.dayTv)).getText().toString());
+        assertEquals(days + "", text(row, R.id.dayTv));
 
         row.findViewById(R.id.delete).performClick();
         assertTrue(activity.memorialDayAdapter.getData().isEmpty());
@@ -119,25 +107,21 @@ public class CommemorationTest {
 
     /** Opens the date wheels from the dialog's date row, turns them to the date and confirms. */
     private static void pickDate(Dialog add, Calendar date) {
-        add.findViewById(R.id.dateLl).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(add.findViewById(R.id.dateLl));
         Dialog picker = ShadowDialog.getLatestDialog();
         ((DatePicker) picker.findViewById(R.id.datePicker)).updateDate(date.get(Calendar.YEAR),
                 date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH));
-        picker.findViewById(R.id.okTv).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(picker.findViewById(R.id.okTv));
         assertEquals(String.format("%04d年%02d月%02d日", date.get(Calendar.YEAR), date.get(Calendar.MONTH) + 1,
-                date.get(Calendar.DAY_OF_MONTH)), ((TextView) add.findViewById(R.id.dateTv)).getText().toString());
+                date.get(Calendar.DAY_OF_MONTH)), text(add, R.id.dateTv));
     }
 
     /** Opens the type picker, turns its wheel to the index and taps 完成. */
     private static void pickType(Dialog add, int index) {
-        add.findViewById(R.id.visibleLl).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(add.findViewById(R.id.visibleLl));
         Dialog picker = ShadowDialog.getLatestDialog();
         findWheel(picker.getWindow().getDecorView()).setValue(index);
-        picker.findViewById(R.id.tv_finish).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(picker.findViewById(R.id.tv_finish));
     }
 
     private static NumberPicker findWheel(View view) {
@@ -162,12 +146,5 @@ public class CommemorationTest {
         today.set(Calendar.SECOND, 0);
         today.set(Calendar.MILLISECOND, 0);
         return today.getTimeInMillis();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out", holder);
-        return holder.itemView;
     }
 }

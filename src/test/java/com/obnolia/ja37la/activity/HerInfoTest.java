@@ -1,5 +1,10 @@
 package com.obnolia.ja37la.activity;
 
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.shownDialog;
+import static com.obnolia.ja37la.TestApp.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -7,12 +12,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 
-import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
-import com.base.common.util.UserSession;
 import com.miriria.base_self_innovate.greendaoDB.CPDataDao;
-import com.miriria.base_self_innovate.model.LoginResponse;
-import com.obnolia.ja37la.StartApp;
 import com.obnolia.ja37la.dialog.ConfirmCancelRelationDlg;
 import com.obnolia.tanyou.R;
 
@@ -45,12 +45,9 @@ public class HerInfoTest {
 
     @Before
     public void setUp() {
-        Backend backend = Backend.start();
-        backend.reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
+        backend();
         DatabaseManager.instance = null;
-        UserSession.saveLoginResponse(JsonUtil.fromJson(backend.newLogin(), LoginResponse.class));
-        me = UserSession.getInstance().getUserVo().getUserId();
+        me = signIn().getUserVo().getUserId();
     }
 
     @Test
@@ -67,15 +64,15 @@ public class HerInfoTest {
 
         HerInfoActivity herInfo = Robolectric.buildActivity(HerInfoActivity.class).setup().get();
         assertEquals(partner.nick, herInfo.nameTv.getText().toString());
-        StartApp.click(herInfo, R.id.jiechu);
-        Dialog confirm = StartApp.shownDialog();
+        click(herInfo, R.id.jiechu);
+        Dialog confirm = shownDialog();
         assertTrue(confirm instanceof ConfirmCancelRelationDlg);
         confirm.findViewById(R.id.confirmTv).performClick();
         // The search dialog shows until the new match has arrived.
         assertNotNull(herInfo.alertDialog);
         assertTrue(herInfo.alertDialog.isShowing());
 
-        StartApp.idleUntil(() -> !herInfo.alertDialog.isShowing());
+        idleUntil(() -> !herInfo.alertDialog.isShowing());
         assertEquals(0, MemorialDayManager.getInstance().countByUserId(me));
         assertEquals(0, WishManager.getInstance().countByUserId(me));
         assertEquals(1, MemorialDayManager.getInstance().countByUserId(OTHER_USER));

@@ -1,10 +1,12 @@
 package com.obnolia.ja37la.activity;
 
 import static android.os.Looper.getMainLooper;
-import static com.obnolia.ja37la.StartApp.click;
-import static com.obnolia.ja37la.StartApp.idleUntil;
-import static com.obnolia.ja37la.StartApp.nextStarted;
-import static com.obnolia.ja37la.StartApp.shownDialog;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.nextStarted;
+import static com.obnolia.ja37la.TestApp.noLocalUser;
+import static com.obnolia.ja37la.TestApp.shownDialog;
+import static com.obnolia.ja37la.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +22,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.base.common.config.ApiConfig;
 import com.base.common.util.UserSession;
@@ -40,7 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import backend.Backend;
-import io.realm.Realm;
 import lib.base.login.manager.AccountManager;
 
 /**
@@ -52,9 +52,7 @@ public class LaunchFlowTest {
     @Before
     public void setUp() {
         Backend.start().reset();
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> r.delete(UserModel.class));
-        realm.close();
+        noLocalUser();
     }
 
     @Test
@@ -62,11 +60,11 @@ public class LaunchFlowTest {
         Robolectric.buildActivity(LaunchActivity.class).setup();
         idleUntil(() -> shownDialog() != null);
         Dialog dialog = shownDialog();
-        assertEquals("用户协议和隐私政策", text(dialog.findViewById(R.id.titleTv)));
-        assertTrue(text(dialog.findViewById(R.id.contentTv)).contains("《用户协议》"));
-        assertFalse(text(dialog.findViewById(R.id.contentTv)).contains("<a"));
-        assertEquals("不同意", text(dialog.findViewById(R.id.dismissTv)));
-        assertEquals("同意", text(dialog.findViewById(R.id.confirmTv)));
+        assertEquals("用户协议和隐私政策", text(dialog, R.id.titleTv));
+        assertTrue(text(dialog, R.id.contentTv).contains("《用户协议》"));
+        assertFalse(text(dialog, R.id.contentTv).contains("<a"));
+        assertEquals("不同意", text(dialog, R.id.dismissTv));
+        assertEquals("同意", text(dialog, R.id.confirmTv));
 
         dialog.findViewById(R.id.confirmTv).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
@@ -154,9 +152,5 @@ public class LaunchFlowTest {
         main.sendBroadcast(new Intent(MainActivity.ACTION_SHOW_MESSAGE_RED).putExtra("isShow", false));
         shadowOf(getMainLooper()).idle();
         assertEquals(View.GONE, dot.getVisibility());
-    }
-
-    private static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 }

@@ -1,8 +1,8 @@
 package com.obnolia.ja37la.activity;
 
+import static com.obnolia.ja37la.TestApp.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -19,12 +19,6 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoveTestTest {
-
-    /** A tap, then the main looper runs, so ButterKnife's debounce lets the next tap through. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     @Test
     public void tipsStartButtonOpensTheTest() {

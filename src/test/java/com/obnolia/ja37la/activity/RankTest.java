@@ -1,20 +1,17 @@
 package com.obnolia.ja37la.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.row;
+import static com.obnolia.ja37la.TestApp.signIn;
+import static com.obnolia.ja37la.TestApp.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
-import com.base.common.util.UserSession;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.tanyou.R;
 
 import org.junit.Before;
@@ -26,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.BooleanSupplier;
 
 import app.db.CpData;
 import app.db.CpManager;
@@ -44,17 +40,15 @@ public class RankTest {
 
     @Before
     public void setUp() {
-        backend = Backend.start();
-        backend.reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
-        UserSession.saveLoginResponse(JsonUtil.fromJson(backend.newLogin(), LoginResponse.class));
+        backend = backend();
+        signIn();
         DatabaseManager.instance = null;
     }
 
     @Test
     public void theRankingPairsBackendUsersAndASecondVisitShowsTheStoredPairs() throws Exception {
         RankActivity rank = Robolectric.buildActivity(RankActivity.class).setup().get();
-        waitFor(() -> CpManager.getInstance().getAllCps().size() > 0);
+        idleUntil(() -> CpManager.getInstance().getAllCps().size() > 0);
         List<CpData> pairs = CpManager.getInstance().getAllCps();
         Set<Long> users = new HashSet<>();
         for (CpData pair : pairs) {
@@ -89,26 +83,6 @@ public class RankTest {
         assertEquals(pairs.size() - 1, again.rankAdapter.getData().size());
         for (CpData pair : CpManager.getInstance().getAllCps()) {
             assertTrue(!pair.getToUserName().startsWith("改名"));
-        }
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out", holder);
-        return holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
         }
     }
 }

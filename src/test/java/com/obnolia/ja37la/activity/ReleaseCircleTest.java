@@ -1,6 +1,14 @@
 package com.obnolia.ja37la.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.answerPicker;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.loadConfig;
+import static com.obnolia.ja37la.TestApp.nextStarted;
+import static com.obnolia.ja37la.TestApp.signIn;
+import static com.obnolia.ja37la.TestApp.tab;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,22 +16,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 
-import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
-import com.base.common.util.UserSession;
 import com.miriria.base_self_innovate.model.CircleListRespone;
-import com.miriria.base_self_innovate.model.ConfigResponse;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.ja37la.databinding.ActivityReleaseCircleBindingImpl;
 import com.obnolia.ja37la.fragment.CommunityFragment;
-import com.obnolia.ja37la.mvp.config.ConfigDataPresenter;
-import com.obnolia.ja37la.mvp.config.ConfigDataView;
-import com.obnolia.ja37la.network.NetWorkRequest;
 import com.obnolia.tanyou.R;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -33,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -41,9 +38,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -65,36 +59,10 @@ public class ReleaseCircleTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        backend.reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
+        backend = backend();
         // What the launch screen leaves behind: the config and a signed-in user.
-        new ConfigDataPresenter(new ConfigDataView() {
-            @Override
-            public void getDataSuccess(ConfigResponse configResponse) {
-                UserSession.setConfigResponse(configResponse);
-            }
-
-            @Override
-            public void getDataFailed(String message) {
-            }
-
-            @Override
-            public void onBegin() {
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onMessageShow(String msg) {
-            }
-        }).getConfigData(NetWorkRequest.commonParams());
-        waitFor(() -> UserSession.getConfigResponse() != null);
-        LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
-        UserSession.saveLoginResponse(login);
-        me = login.getUserVo().getUserId();
+        loadConfig();
+        me = signIn().getUserVo().getUserId();
         picture = folder.newFile("pick.png");
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -106,14 +74,12 @@ public class ReleaseCircleTest {
         ReleaseCircleActivity release = Robolectric.buildActivity(ReleaseCircleActivity.class).setup().get();
 
         type(release, "今天很开心");
-        release.findViewById(R.id.release).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(release, R.id.release);
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
         pick(release);
         type(release, "");
-        release.findViewById(R.id.release).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(release, R.id.release);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
 
         Thread.sleep(300);
@@ -126,23 +92,19 @@ public class ReleaseCircleTest {
 
     @Test
     public void aReleasedPostUploadsItsPictureAndLeadsTheFeedsFirstPage() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.tabs[MainActivity.TAB_COMMUNITY].performClick();
-        CommunityFragment feed = (CommunityFragment) main.fragments[MainActivity.TAB_COMMUNITY];
-        waitFor(() -> feed.plazaAdapter.getData().size() > 0);
+        CommunityFragment feed = tab(MainActivity.TAB_COMMUNITY);
+        idleUntil(() -> feed.plazaAdapter.getData().size() > 0);
 
-        feed.getView().findViewById(R.id.release).performClick();
-        shadowOf(getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        click(feed.getView().findViewById(R.id.release));
+        Intent started = nextStarted();
         assertEquals(ReleaseCircleActivity.class.getName(), started.getComponent().getClassName());
         ReleaseCircleActivity release = Robolectric.buildActivity(ReleaseCircleActivity.class, started).setup().get();
 
         pick(release);
         type(release, "我们的第一次旅行");
-        release.findViewById(R.id.release).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(release, R.id.release);
         assertFalse(release.releaseMoodBinding.publishText.isClickable());
-        waitFor(release::isFinishing);
+        idleUntil(release::isFinishing);
         assertEquals("发布成功，审核通过后显示", ShadowToast.getTextOfLatestToast());
         assertFalse(release.progressDlg.isShowing());
 
@@ -162,7 +124,7 @@ public class ReleaseCircleTest {
 
         // Pulling the feed down brings the new post at the top of the first page.
         feed.refreshLayout.beginRefreshing();
-        waitFor(() -> post.id == feed.plazaAdapter.getData().get(0).getCircleVo().getId());
+        idleUntil(() -> post.id == feed.plazaAdapter.getData().get(0).getCircleVo().getId());
         CircleListRespone first = feed.plazaAdapter.getData().get(0);
         assertEquals("我们的第一次旅行", first.getCircleVo().getContent());
         assertEquals(url, first.getCircleResourceVos().get(0).getUrl());
@@ -178,7 +140,7 @@ public class ReleaseCircleTest {
         int posts = backend.posts().size();
 
         release.findViewById(R.id.release).performClick();
-        waitFor(() -> release.releaseMoodBinding.publishText.isClickable());
+        idleUntil(() -> release.releaseMoodBinding.publishText.isClickable());
         assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
         assertFalse(release.progressDlg.isShowing());
         assertFalse(release.isFinishing());
@@ -188,14 +150,8 @@ public class ReleaseCircleTest {
 
     /** Chooses the test picture through the photo button, the permission and the picker. */
     private void pick(ReleaseCircleActivity release) {
-        release.findViewById(R.id.photo).performClick();
-        shadowOf(getMainLooper()).idle();
-        ShadowActivity.IntentForResult asked = shadowOf(release).getNextStartedActivityForResult();
-        assertEquals(9567, asked.requestCode);
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(picture.getAbsolutePath());
-        shadowOf(release).receiveResult(asked.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
+        click(release, R.id.photo);
+        assertEquals(9567, answerPicker(release, picture.getAbsolutePath()));
         shadowOf(getMainLooper()).idle();
         assertEquals(picture.getAbsolutePath(), release.photo);
     }
@@ -211,14 +167,5 @@ public class ReleaseCircleTest {
             out.write(buffer, 0, n);
         }
         return out.toByteArray();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 }

@@ -1,6 +1,12 @@
 package com.obnolia.ja37la.activity;
 
-import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.loadConfig;
+import static com.obnolia.ja37la.TestApp.nextStarted;
+import static com.obnolia.ja37la.TestApp.openClicks;
+import static com.obnolia.ja37la.TestApp.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,14 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
-import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
 import com.base.common.util.UserSession;
-import com.miriria.base_self_innovate.model.ConfigResponse;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.ja37la.dialog.CancellationDlg;
 import com.obnolia.ja37la.dialog.ComplaintDlg;
 import com.obnolia.ja37la.model.CommemorationModel;
@@ -25,12 +25,7 @@ import com.obnolia.ja37la.model.CoupleModel;
 import com.obnolia.ja37la.model.ShowCommemorationModel;
 import com.obnolia.ja37la.model.SignModel;
 import com.obnolia.ja37la.model.UserModel;
-import com.obnolia.ja37la.mvp.config.ConfigDataPresenter;
-import com.obnolia.ja37la.mvp.config.ConfigDataView;
-import com.obnolia.ja37la.network.NetWorkRequest;
 import com.obnolia.tanyou.R;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,9 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -60,17 +52,9 @@ public class SettingTest {
 
     @Before
     public void setUp() throws Exception {
-        // a test that ended on a ButterKnife click leaves its static debouncer closed (the task that opens
-        // it again is dropped with the looper between tests)
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-        backend = Backend.start();
-        backend.reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
-        LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
-        UserSession.saveLoginResponse(login);
-        me = login.getUserVo().getUserId();
+        openClicks();
+        backend = backend();
+        me = signIn().getUserVo().getUserId();
         loadConfig();
         // a registered master user with a partner and the days quit clears
         Realm.getDefaultInstance().executeTransaction(realm -> {
@@ -99,7 +83,7 @@ public class SettingTest {
 
     @Test
     public void theComplaintDialogCopiesTheWechatNumberToTheClipboard() {
-        click(setting.findViewById(R.id.complain));
+        click(setting, R.id.complain);
         ComplaintDlg dialog = (ComplaintDlg) ShadowDialog.getLatestDialog();
         String number = UserSession.getInstance().getConfigVo().getComplaintContent();
         assertEquals(number, dialog.contentTv.getText().toString());
@@ -123,7 +107,7 @@ public class SettingTest {
         feedback.feedbackEt.setText("希望增加夜间模式");
         feedback.phoneEt.setText("13800000000");
         click(feedback.sendTv);
-        waitFor(feedback::isFinishing);
+        idleUntil(feedback::isFinishing);
         assertEquals(1, backend.feedback().size());
         Store.Feedback sent = backend.feedback().get(0);
         assertEquals(me, sent.userId);
@@ -150,7 +134,7 @@ public class SettingTest {
 
         click(setting.logoff);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTv));
-        waitFor(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(me, (long) backend.cancellations().get(0));
         assertCleanedUp();
     }
@@ -168,57 +152,12 @@ public class SettingTest {
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    private static void click(View view) {
-        view.performClick();
-        // lets ButterKnife's click debouncer (static, reset by a posted task) take the next click
-        shadowOf(getMainLooper()).idle();
-    }
-
     /** Starts the agreement screen the row's route asked for and waits for its text. */
     private ArticleActivity openArticle(int type) throws Exception {
-        shadowOf(getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = nextStarted();
         assertEquals(type, started.getIntExtra("PROTOCOL_TYPE", 0));
         ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, started).setup().get();
-        waitFor(() -> article.contentTv.getText().length() > 0);
+        idleUntil(() -> article.contentTv.getText().length() > 0);
         return article;
-    }
-
-    /** The backend's config, loaded as the launch loads it. */
-    private static void loadConfig() throws Exception {
-        ConfigResponse[] loaded = new ConfigResponse[1];
-        new ConfigDataPresenter(new ConfigDataView() {
-            @Override
-            public void getDataSuccess(ConfigResponse configResponse) {
-                loaded[0] = configResponse;
-            }
-
-            @Override
-            public void getDataFailed(String message) {
-            }
-
-            @Override
-            public void onBegin() {
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onMessageShow(String msg) {
-            }
-        }).getConfigData(NetWorkRequest.commonParams());
-        waitFor(() -> loaded[0] != null);
-        UserSession.setConfigResponse(loaded[0]);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
     }
 }

@@ -1,29 +1,23 @@
 package com.obnolia.ja37la.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.answerPicker;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.row;
+import static com.obnolia.ja37la.TestApp.signIn;
+import static com.obnolia.ja37la.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
-import com.base.common.util.UserSession;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.tanyou.R;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,18 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import app.db.DatabaseManager;
 import app.db.Wish;
 import app.db.WishManager;
-import backend.Backend;
 
 /**
  * The wish list: adding a wish through the dialog, its done mark, and paging through stored wishes.
@@ -54,12 +45,8 @@ public class WishListTest {
 
     @Before
     public void setUp() {
-        Backend backend = Backend.start();
-        backend.reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
-        LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
-        UserSession.saveLoginResponse(login);
-        me = login.getUserVo().getUserId();
+        backend();
+        me = signIn().getUserVo().getUserId();
         DatabaseManager.instance = null;
     }
 
@@ -69,8 +56,7 @@ public class WishListTest {
         assertEquals(View.VISIBLE, activity.noneLl.getVisibility());
         assertEquals(View.GONE, activity.wishLl.getVisibility());
 
-        activity.createTv.performClick();
-        shadowOf(getMainLooper()).idle();
+        click(activity.createTv);
         Dialog add = ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.wishEt)).setText("一起去看海");
         add.findViewById(R.id.finishTv).performClick();
@@ -79,16 +65,9 @@ public class WishListTest {
 
         // The picture: permission granted, the picker started with 1056 hands back one path.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        add.findViewById(R.id.addBgCv).performClick();
-        shadowOf(getMainLooper()).idle();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(1056, picker.requestCode);
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add("/sdcard/Pictures/sea.png");
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
-        add.findViewById(R.id.finishTv).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(add.findViewById(R.id.addBgCv));
+        assertEquals(1056, answerPicker(activity, "/sdcard/Pictures/sea.png"));
+        click(add.findViewById(R.id.finishTv));
         assertFalse(add.isShowing());
 
         activity.findViewById(R.id.refresh).performClick();
@@ -97,7 +76,7 @@ public class WishListTest {
         Wish wish = activity.wishAdapter.getData().get(0);
         assertEquals("/sdcard/Pictures/sea.png", wish.getWishTitle());
         View row = row(activity.wRlv, 0);
-        assertEquals("一起去看海", ((TextView) row.findViewById(R.id.contentTv)).getText().toString());
+        assertEquals("一起去看海", text(row, R.id.contentTv));
         assertEquals("未完成", finishText(activity));
         row.findViewById(R.id.finishTv).performClick();
         assertEquals("已完成", finishText(activity));
@@ -129,13 +108,6 @@ public class WishListTest {
     }
 
     private static String finishText(WishListActivity activity) {
-        return ((TextView) row(activity.wRlv, 0).findViewById(R.id.finishTv)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        shadowOf(getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out", holder);
-        return holder.itemView;
+        return text(row(activity.wRlv, 0), R.id.finishTv);
     }
 }

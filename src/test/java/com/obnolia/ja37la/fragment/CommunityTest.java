@@ -1,9 +1,17 @@
 package com.obnolia.ja37la.fragment;
 
 import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.loadConfig;
+import static com.obnolia.ja37la.TestApp.nextStarted;
+import static com.obnolia.ja37la.TestApp.row;
+import static com.obnolia.ja37la.TestApp.signIn;
+import static com.obnolia.ja37la.TestApp.tab;
+import static com.obnolia.ja37la.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,21 +21,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
-import com.base.common.util.UserSession;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.CircleListRespone;
-import com.miriria.base_self_innovate.model.ConfigResponse;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.ja37la.activity.CircleInfoActivity;
 import com.obnolia.ja37la.activity.MainActivity;
-import com.obnolia.ja37la.mvp.config.ConfigDataPresenter;
-import com.obnolia.ja37la.mvp.config.ConfigDataView;
 import com.obnolia.ja37la.network.NetWorkRequest;
 import com.obnolia.tanyou.R;
 import com.yy.chat.dialog.GG_ReportDialog;
@@ -37,13 +37,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -59,36 +57,10 @@ public class CommunityTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = Backend.start();
-        backend.reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
+        backend = backend();
         // What the launch screen leaves behind: the config and a signed-in user.
-        new ConfigDataPresenter(new ConfigDataView() {
-            @Override
-            public void getDataSuccess(ConfigResponse configResponse) {
-                UserSession.setConfigResponse(configResponse);
-            }
-
-            @Override
-            public void getDataFailed(String message) {
-            }
-
-            @Override
-            public void onBegin() {
-            }
-
-            @Override
-            public void onFinish() {
-            }
-
-            @Override
-            public void onMessageShow(String msg) {
-            }
-        }).getConfigData(NetWorkRequest.commonParams());
-        waitFor(() -> UserSession.getConfigResponse() != null);
-        LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
-        UserSession.saveLoginResponse(login);
-        me = login.getUserVo().getUserId();
+        loadConfig();
+        me = signIn().getUserVo().getUserId();
     }
 
     @Test
@@ -97,13 +69,13 @@ public class CommunityTest {
         List<Store.Post> posts = backend.posts();
         assertEquals(20, feed.plazaAdapter.getData().size());
         assertEquals(posts.get(0).id, feed.plazaAdapter.getData().get(0).getCircleVo().getId());
-        assertEquals(posts.get(0).content, text(row(feed, 0), R.id.content));
+        assertEquals(posts.get(0).content, text(row(feed.pRlv, 0), R.id.content));
 
         // Scrolling to the end (a moment later, as a reader would) asks for page 2, which holds the last
         // 5 posts and ends the list.
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
         feed.pRlv.scrollToPosition(feed.plazaAdapter.getItemCount() - 1);
-        waitFor(() -> feed.plazaAdapter.getData().size() == 25);
+        idleUntil(() -> feed.plazaAdapter.getData().size() == 25);
         assertEquals(posts.get(24).id, feed.plazaAdapter.getData().get(24).getCircleVo().getId());
         assertEquals(LoadMoreStatus.End, feed.plazaAdapter.getLoadMoreModule().getLoadMoreStatus());
     }
@@ -115,17 +87,17 @@ public class CommunityTest {
         long likes = first.getCircleVo().getLikes();
         assertFalse(first.getCircleVo().isHasLaud());
 
-        row(feed, 0).findViewById(R.id.happy_img).performClick();
-        waitFor(() -> feed.plazaAdapter.getData().get(0).getCircleVo().isHasLaud());
+        row(feed.pRlv, 0).findViewById(R.id.happy_img).performClick();
+        idleUntil(() -> feed.plazaAdapter.getData().get(0).getCircleVo().isHasLaud());
         assertEquals(likes + 1, feed.plazaAdapter.getData().get(0).getCircleVo().getLikes());
         assertEquals(likes + 1, backend.posts().get(0).likes);
-        assertEquals(String.valueOf(likes + 1), text(row(feed, 0), R.id.happy_num));
+        assertEquals(String.valueOf(likes + 1), text(row(feed.pRlv, 0), R.id.happy_num));
 
-        row(feed, 0).findViewById(R.id.happy_img).performClick();
-        waitFor(() -> !feed.plazaAdapter.getData().get(0).getCircleVo().isHasLaud());
+        row(feed.pRlv, 0).findViewById(R.id.happy_img).performClick();
+        idleUntil(() -> !feed.plazaAdapter.getData().get(0).getCircleVo().isHasLaud());
         assertEquals(likes, feed.plazaAdapter.getData().get(0).getCircleVo().getLikes());
         assertEquals(likes, backend.posts().get(0).likes);
-        assertEquals(String.valueOf(likes), text(row(feed, 0), R.id.happy_num));
+        assertEquals(String.valueOf(likes), text(row(feed.pRlv, 0), R.id.happy_num));
     }
 
     @Test
@@ -136,7 +108,7 @@ public class CommunityTest {
         CircleInfoActivity detail = openDetail(feed, 1);
         View happy = detail.headView.findViewById(R.id.happy_img);
         happy.performClick();
-        waitFor(() -> detail.circleListRespone.getCircleVo().isHasLaud());
+        idleUntil(() -> detail.circleListRespone.getCircleVo().isHasLaud());
         assertEquals(String.valueOf(likes + 1), text(detail.headView, R.id.happy_num));
         assertEquals(likes + 1, backend.posts().get(1).likes);
         // The feed row follows the detail through CircleListEvent.
@@ -144,7 +116,7 @@ public class CommunityTest {
         assertEquals(likes + 1, feed.plazaAdapter.getData().get(1).getCircleVo().getLikes());
 
         happy.performClick();
-        waitFor(() -> !detail.circleListRespone.getCircleVo().isHasLaud());
+        idleUntil(() -> !detail.circleListRespone.getCircleVo().isHasLaud());
         assertEquals(String.valueOf(likes), text(detail.headView, R.id.happy_num));
         assertEquals(likes, backend.posts().get(1).likes);
         assertFalse(feed.plazaAdapter.getData().get(1).getCircleVo().isHasLaud());
@@ -172,28 +144,26 @@ public class CommunityTest {
             public void onFail(NetWordResult result, String message) {
             }
         }));
-        waitFor(() -> posted[0]);
+        idleUntil(() -> posted[0]);
         CommunityFragment feed = openFeed();
         assertEquals(me, feed.plazaAdapter.getData().get(0).getUserVo().getUserId());
 
         int dialogs = ShadowDialog.getShownDialogs().size();
-        row(feed, 0).findViewById(R.id.more).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(row(feed.pRlv, 0).findViewById(R.id.more));
         assertEquals("不能举报自己哦", ShadowToast.getTextOfLatestToast());
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         long author = feed.plazaAdapter.getData().get(1).getUserVo().getUserId();
-        row(feed, 1).findViewById(R.id.more).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(row(feed.pRlv, 1).findViewById(R.id.more));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getListView().performItemClick(null, 2, 2);
-        waitFor(() -> backend.reports().size() == 1);
+        idleUntil(() -> backend.reports().size() == 1);
         Store.Report report = backend.reports().get(0);
         assertEquals(me, report.userId);
         assertEquals(author, report.toUserId);
         assertEquals(2, report.targetType);
         assertEquals(GG_ReportDialog.REASONS[2], report.reason);
-        waitFor(() -> "举报成功，我们将跟进处理".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "举报成功，我们将跟进处理".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -204,7 +174,7 @@ public class CommunityTest {
         long circleId = feed.plazaAdapter.getData().get(2).getCircleVo().getId();
 
         CircleInfoActivity detail = openDetail(feed, 2);
-        waitFor(() -> detail.commentAdapter.getData().size() == 3);
+        idleUntil(() -> detail.commentAdapter.getData().size() == 3);
         List<Store.Comment> comments = backend.comments(circleId);
         for (int i = 0; i < 3; i++) {
             assertEquals(comments.get(i).content, detail.commentAdapter.getData().get(i).getContent());
@@ -212,59 +182,33 @@ public class CommunityTest {
         assertTrue(comments.get(0).createTime > comments.get(1).createTime);
         assertTrue(comments.get(1).createTime > comments.get(2).createTime);
 
-        detail.findViewById(R.id.editTv).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(detail, R.id.editTv);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.commentEt)).setText("  说得真好  ");
         dialog.findViewById(R.id.commitTv).performClick();
-        waitFor(() -> backend.comments(circleId).size() == 4);
+        idleUntil(() -> backend.comments(circleId).size() == 4);
         Store.Comment added = backend.comments(circleId).get(0);
         assertEquals("说得真好", added.content);
         assertEquals(me, added.userId);
         assertEquals(feed.plazaAdapter.getData().get(2).getUserVo().getUserId(), added.toUserId);
-        waitFor(() -> "评论成功，请等待我们的审核".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "评论成功，请等待我们的审核".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialog.isShowing());
     }
 
     /** The main screen on its community tab, once the first page has arrived. */
-    private CommunityFragment openFeed() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.tabs[MainActivity.TAB_COMMUNITY].performClick();
-        CommunityFragment feed = (CommunityFragment) main.fragments[MainActivity.TAB_COMMUNITY];
-        waitFor(() -> feed.plazaAdapter.getData().size() > 0);
+    private static CommunityFragment openFeed() throws Exception {
+        CommunityFragment feed = tab(MainActivity.TAB_COMMUNITY);
+        idleUntil(() -> feed.plazaAdapter.getData().size() > 0);
         return feed;
     }
 
     /** Taps a feed row and starts the detail screen its route leads to, once the post has arrived. */
-    private CircleInfoActivity openDetail(CommunityFragment feed, int position) throws Exception {
-        row(feed, position).performClick();
-        shadowOf(getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private static CircleInfoActivity openDetail(CommunityFragment feed, int position) throws Exception {
+        click(row(feed.pRlv, position));
+        Intent started = nextStarted();
         assertEquals(CircleInfoActivity.class.getName(), started.getComponent().getClassName());
         CircleInfoActivity detail = Robolectric.buildActivity(CircleInfoActivity.class, started).setup().get();
-        waitFor(() -> detail.circleListRespone != null);
+        idleUntil(() -> detail.circleListRespone != null);
         return detail;
-    }
-
-    /** The row of a feed position, scrolled into view. */
-    private static View row(CommunityFragment feed, int position) {
-        feed.pRlv.scrollToPosition(position);
-        shadowOf(getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = feed.pRlv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out", holder);
-        return holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 }

@@ -1,6 +1,9 @@
 package com.obnolia.ja37la.fragment;
 
 import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.noLocalUser;
+import static com.obnolia.ja37la.TestApp.shownDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import com.base.common.util.UserSession;
 import com.obnolia.ja37la.StartApp;
 import com.obnolia.ja37la.activity.MainActivity;
-import com.obnolia.ja37la.model.UserModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +29,6 @@ import app.db.CpManager;
 import app.db.DatabaseManager;
 import backend.Backend;
 import backend.Store;
-import io.realm.Realm;
 
 /**
  * The heartbeat tab, the first tab of the main screen, on the first start of the app.
@@ -40,7 +41,7 @@ public class HeartbeatTest {
         Backend.start().reset();
         DatabaseManager.instance = null;
         // A phone on its first start: no local account yet.
-        Realm.getDefaultInstance().executeTransaction(realm -> realm.delete(UserModel.class));
+        noLocalUser();
     }
 
     @Test
@@ -50,20 +51,20 @@ public class HeartbeatTest {
         long me = UserSession.getInstance().getUserVo().getUserId();
 
         // No CP yet: the search dialog shows and no request goes out before 7 s.
-        assertNotNull(StartApp.shownDialog());
-        assertSame(heartbeat.alertDialog, StartApp.shownDialog());
+        assertNotNull(shownDialog());
+        assertSame(heartbeat.alertDialog, shownDialog());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(CpManager.getInstance().getCpByUserId(me));
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        StartApp.idleUntil(() -> CpManager.getInstance().getCpByUserId(me) != null);
+        idleUntil(() -> CpManager.getInstance().getCpByUserId(me) != null);
         CpData cp = CpManager.getInstance().getCpByUserId(me);
         Store.User partner = Backend.get().user(cp.getSetUpTime());
         assertNotNull(partner);
         assertNotEquals(me, partner.userId);
         assertEquals(partner.nick, cp.getToUserAvatar());
         assertEquals(partner.face, cp.getUserAvatar());
-        assertNull(StartApp.shownDialog());
+        assertNull(shownDialog());
 
         assertEquals("1天", heartbeat.dayTv.getText().toString());
         assertEquals("0个", heartbeat.commemorationDayTv.getText().toString());

@@ -1,6 +1,15 @@
 package com.obnolia.ja37la.fragment;
 
 import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.click;
+import static com.obnolia.ja37la.TestApp.emptyConfig;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.nextStarted;
+import static com.obnolia.ja37la.TestApp.row;
+import static com.obnolia.ja37la.TestApp.signIn;
+import static com.obnolia.ja37la.TestApp.tab;
+import static com.obnolia.ja37la.TestApp.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,14 +25,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.common.config.ApiConfig;
 import com.base.common.util.JsonUtil;
 import com.base.common.util.UserSession;
 import com.miriria.base_self_innovate.dialog.FreezeDlg;
 import com.miriria.base_self_innovate.model.ConfigResponse;
-import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.base_self_innovate.model.vo.ConfigVo;
-import com.miriria.base_self_innovate.model.vo.SwitchVo;
 import com.obnolia.ja37la.activity.MM_SysMsgActivity;
 import com.obnolia.ja37la.activity.MainActivity;
 import com.obnolia.tanyou.R;
@@ -37,11 +42,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import backend.Store;
@@ -59,17 +62,11 @@ public class MessageTest {
 
     @Before
     public void setUp() {
-        backend = Backend.start();
-        backend.reset();
+        backend = backend();
         TIMManager.getInstance().reset();
-        ApiConfig.baseUrl = backend.origin() + "/";
-        LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
-        UserSession.saveLoginResponse(login);
-        me = login.getUserVo().getUserId();
-        ConfigResponse config = new ConfigResponse();
-        config.configVo = new ConfigVo();
+        me = signIn().getUserVo().getUserId();
+        ConfigResponse config = emptyConfig();
         config.configVo.freezeHint = FREEZE_HINT;
-        config.switchVo = new SwitchVo();
         UserSession.setConfigResponse(config);
     }
 
@@ -83,14 +80,14 @@ public class MessageTest {
         deliverChat(backend.user(10001), 0, "晚上一起吃饭");
         deliverSys(4, "欢迎加入");
 
-        waitFor(() -> tab.messageAdapter.getData().size() == 2);
+        idleUntil(() -> tab.messageAdapter.getData().size() == 2);
         // Newest first: the second peer's picture is older than the first peer's last text.
-        assertEquals("晚风", text(row(tab, 0), R.id.nick));
-        assertEquals("晚上一起吃饭", text(row(tab, 0), R.id.content));
-        assertEquals("2", text(row(tab, 0), R.id.new_msg_num));
-        assertEquals("小鹿乱撞", text(row(tab, 1), R.id.nick));
-        assertEquals("[图片]", text(row(tab, 1), R.id.content));
-        assertEquals("1", text(row(tab, 1), R.id.new_msg_num));
+        assertEquals("晚风", text(row(tab.msgRcv, 0), R.id.nick));
+        assertEquals("晚上一起吃饭", text(row(tab.msgRcv, 0), R.id.content));
+        assertEquals("2", text(row(tab.msgRcv, 0), R.id.new_msg_num));
+        assertEquals("小鹿乱撞", text(row(tab.msgRcv, 1), R.id.nick));
+        assertEquals("[图片]", text(row(tab.msgRcv, 1), R.id.content));
+        assertEquals("1", text(row(tab.msgRcv, 1), R.id.new_msg_num));
         assertEquals("欢迎加入", tab.sysMsgContent.getText().toString());
         assertEquals(View.VISIBLE, tab.sysMsgRed.getVisibility());
         assertEquals(View.VISIBLE, tab.activity.findViewById(R.id.messageRedDot).getVisibility());
@@ -103,16 +100,15 @@ public class MessageTest {
         MessageFragment tab = openTab();
         assertEquals(2, tab.messageAdapter.getData().size());
 
-        row(tab, 1).performClick();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        row(tab.msgRcv, 1).performClick();
+        Intent chat = nextStarted();
         assertEquals("com.obnolia.ja37la.activity.ChatActivity", chat.getComponent().getClassName());
         Store.User peer = backend.user(10001);
         assertEquals(peer.userId, chat.getLongExtra("toUserId", 0));
         assertEquals(peer.nick, chat.getStringExtra("toUserName"));
         assertEquals(peer.imId, chat.getStringExtra("toUserImId"));
         assertEquals(0, TIMManager.getInstance().getConversation(TIMConversationType.C2C, peer.imId).getUnreadMessageNum());
-        assertEquals(View.GONE, row(tab, 1).findViewById(R.id.new_msg_num).getVisibility());
+        assertEquals(View.GONE, row(tab.msgRcv, 1).findViewById(R.id.new_msg_num).getVisibility());
         // The other conversation is still unread, so the tab keeps its dot.
         assertEquals(View.VISIBLE, tab.activity.findViewById(R.id.messageRedDot).getVisibility());
     }
@@ -125,23 +121,21 @@ public class MessageTest {
         MessageFragment tab = openTab();
         assertEquals(0, tab.messageAdapter.getData().size());
 
-        tab.activity.findViewById(R.id.sys_ll).performClick();
-        shadowOf(getMainLooper()).idle();
+        click(tab.activity, R.id.sys_ll);
         assertEquals(View.GONE, tab.sysMsgRed.getVisibility());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = nextStarted();
         assertEquals(MM_SysMsgActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(SYS_PEER, started.getStringExtra("sys_conversation_id"));
 
         MM_SysMsgActivity list = Robolectric.buildActivity(MM_SysMsgActivity.class, started).setup().get();
-        waitFor(() -> list.msgAdapter.getData().size() == 3);
-        shadowOf(getMainLooper()).idle();
+        idleUntil(() -> list.msgAdapter.getData().size() == 3);
         RecyclerView rows = list.sysMsgBinding.msgList;
-        TextView rich = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.sys_msg_text);
+        TextView rich = row(rows, 0).findViewById(R.id.sys_msg_text);
         assertEquals("请完善资料", rich.getText().toString());
         Spanned spanned = (Spanned) rich.getText();
         assertEquals(1, spanned.getSpans(0, spanned.length(), ClickableSpan.class).length);
-        assertEquals("请升级新版本查看", text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.sys_msg_text));
-        assertEquals("欢迎加入", text(rows.findViewHolderForAdapterPosition(2).itemView, R.id.sys_msg_text));
+        assertEquals("请升级新版本查看", text(row(rows, 1), R.id.sys_msg_text));
+        assertEquals("欢迎加入", text(row(rows, 2), R.id.sys_msg_text));
     }
 
     @Test
@@ -150,10 +144,10 @@ public class MessageTest {
         backend.freeze(me, true);
 
         deliverCommand();
-        waitFor(() -> freezeDialogs() == 1);
+        idleUntil(() -> freezeDialogs() == 1);
         Dialog dialog = shownFreezeDialog();
         assertTrue(dialog.isShowing());
-        assertEquals(FREEZE_HINT, ((TextView) dialog.findViewById(R.id.freezeHintTv)).getText().toString());
+        assertEquals(FREEZE_HINT, text(dialog, R.id.freezeHintTv));
         assertTrue(UserSession.getInstance().isFreeze());
         // The command is no conversation of the list.
         assertEquals(0, tab.messageAdapter.getData().size());
@@ -193,11 +187,8 @@ public class MessageTest {
         return null;
     }
 
-    private MessageFragment openTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.tabs[MainActivity.TAB_MESSAGE].performClick();
-        shadowOf(getMainLooper()).idle();
-        MessageFragment tab = (MessageFragment) main.fragments[MainActivity.TAB_MESSAGE];
+    private static MessageFragment openTab() {
+        MessageFragment tab = tab(MainActivity.TAB_MESSAGE);
         assertNotNull(tab.messageAdapter);
         return tab;
     }
@@ -226,25 +217,5 @@ public class MessageTest {
         TIMMessage msg = new TIMMessage();
         msg.addElement(elem);
         TIMManager.getInstance().deliver(TIMConversationType.C2C, peer, msg);
-    }
-
-    private static View row(MessageFragment tab, int position) {
-        shadowOf(getMainLooper()).idle();
-        RecyclerView.ViewHolder holder = tab.msgRcv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out", holder);
-        return holder.itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
     }
 }

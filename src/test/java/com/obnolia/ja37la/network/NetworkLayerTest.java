@@ -1,19 +1,17 @@
 package com.obnolia.ja37la.network;
 
-import static android.os.Looper.getMainLooper;
+import static com.obnolia.ja37la.TestApp.backend;
+import static com.obnolia.ja37la.TestApp.idleUntil;
+import static com.obnolia.ja37la.TestApp.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
-import com.base.common.util.UserSession;
 import com.miriria.base_self_innovate.model.ConfigResponse;
-import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.ProtocolVo;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.obnolia.ja37la.geturl.GetUrlUtils;
@@ -30,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 
@@ -44,8 +41,8 @@ public class NetworkLayerTest {
 
     @Before
     public void setUp() {
-        backend = Backend.start();
-        backend.reset();
+        backend = backend();
+        // the app finds it through its URL check
         ApiConfig.baseUrl = "";
     }
 
@@ -57,7 +54,7 @@ public class NetworkLayerTest {
 
         ConfigView view = new ConfigView();
         new ConfigDataPresenter(view).getConfigData(NetWorkRequest.commonParams());
-        waitFor(() -> view.finished);
+        idleUntil(() -> view.finished);
 
         assertTrue(view.begun);
         assertNull(view.failure);
@@ -88,7 +85,7 @@ public class NetworkLayerTest {
             texts[0] = protocolVo;
             onMain[0] = Looper.myLooper() == Looper.getMainLooper();
         });
-        waitFor(() -> texts[0] != null);
+        idleUntil(() -> texts[0] != null);
 
         assertTrue(onMain[0]);
         assertEquals("同意", texts[0].getAgreeButtonTitle());
@@ -101,7 +98,7 @@ public class NetworkLayerTest {
 
         FreezeRecorder view = new FreezeRecorder();
         new FreezePresenter(view).getUser(987654321L, 0);
-        waitFor(() -> view.finished);
+        idleUntil(() -> view.finished);
 
         assertNull(view.user);
         assertEquals("用户不存在", view.failure);
@@ -110,12 +107,12 @@ public class NetworkLayerTest {
     @Test
     public void aFrozenAccountStillReachesSuccessWithItsData() throws Exception {
         ApiConfig.baseUrl = checkUrl(new AtomicInteger());
-        long userId = signIn();
+        long userId = signIn().getUserVo().getUserId();
         backend.freeze(userId, true);
 
         FreezeRecorder view = new FreezeRecorder();
         new FreezePresenter(view).getUser(userId, userId);
-        waitFor(() -> view.finished);
+        idleUntil(() -> view.finished);
 
         assertNull(view.failure);
         assertEquals(userId, view.user.getUserVo().getUserId());
@@ -141,22 +138,6 @@ public class NetworkLayerTest {
         });
         assertTrue("the URL check did not answer", done.await(10, TimeUnit.SECONDS));
         return resolved[0];
-    }
-
-    /** Signs a new device in on the backend and keeps the login as the app does. */
-    private long signIn() {
-        LoginResponse login = JsonUtil.fromJson(backend.newLogin(), LoginResponse.class);
-        UserSession.saveLoginResponse(login);
-        return login.getUserVo().getUserId();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("no answer in time", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
     }
 
     private static class Recorder {
