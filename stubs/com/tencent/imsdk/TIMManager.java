@@ -67,10 +67,6 @@ public class TIMManager {
         }
     }
 
-    public void removeMessageListener(TIMMessageListener listener) {
-        listeners.remove(listener);
-    }
-
     /**
      * The IM service's way in: msg arrives from peer. It is stored unread in that conversation and
      * the message listeners are told on the main thread.

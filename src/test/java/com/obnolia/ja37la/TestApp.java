@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.config.ApiConfig;
-import com.base.common.util.JsonUtil;
 import com.base.common.util.UserSession;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -43,6 +42,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import butterknife.internal.DebouncingOnClickListener;
+import lib.base.login.manager.AccountManager;
 import io.realm.Realm;
 
 /**
@@ -62,11 +62,11 @@ public final class TestApp {
         return backend;
     }
 
-    /** Signs a new device in on the backend and keeps the login as the app does. */
-    public static LoginResponse signIn() {
-        LoginResponse login = JsonUtil.fromJson(Backend.get().newLogin(), LoginResponse.class);
-        UserSession.saveLoginResponse(login);
-        return login;
+    /** Signs this device in through the app's own device load and auto-login, and waits for the login. */
+    public static LoginResponse signIn() throws InterruptedException {
+        AccountManager.getInstance().init();
+        idleUntil(() -> UserSession.getLoginResponse().getUserVo() != null);
+        return UserSession.getLoginResponse();
     }
 
     /** The backend's config, loaded as the launch loads it. */

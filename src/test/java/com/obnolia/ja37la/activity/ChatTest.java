@@ -44,7 +44,7 @@ import io.realm.Realm;
 public class ChatTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend();
         DatabaseManager.instance = null;
         signIn();

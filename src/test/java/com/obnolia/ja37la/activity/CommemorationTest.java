@@ -44,7 +44,7 @@ public class CommemorationTest {
     private long me;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend();
         me = signIn().getUserVo().getUserId();
         DatabaseManager.instance = null;

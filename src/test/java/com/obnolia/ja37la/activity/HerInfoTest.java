@@ -44,7 +44,7 @@ public class HerInfoTest {
     private long me;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend();
         DatabaseManager.instance = null;
         me = signIn().getUserVo().getUserId();

@@ -39,7 +39,7 @@ public class RankTest {
     private Backend backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = backend();
         signIn();
         DatabaseManager.instance = null;

@@ -61,7 +61,7 @@ public class MessageTest {
     private long me;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = backend();
         TIMManager.getInstance().reset();
         me = signIn().getUserVo().getUserId();

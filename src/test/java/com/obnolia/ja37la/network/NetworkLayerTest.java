@@ -40,7 +40,7 @@ public class NetworkLayerTest {
     private Backend backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = backend();
         // the app finds it through its URL check
         ApiConfig.baseUrl = "";
