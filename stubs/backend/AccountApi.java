@@ -18,7 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The backend's URL check, protocol texts, config, devices and accounts.
+ * Part of the stand-in for the app's server (see Backend): the URL check, protocol texts, config, devices and
+ * accounts.
  */
 final class AccountApi {
     static final String PRIVACY_POLICY = "本应用非常重视您的个人信息保护。我们仅收集为您提供服务所必需的信息：设备标识用于登录，"
@@ -50,7 +51,7 @@ final class AccountApi {
             return null;
         });
         b.post("/api/user/greet", call -> {
-            b.store.greetings.add(caller(b, call).userId);
+            caller(b, call);
             return null;
         });
         b.post("/api/v1/svc/feedback/add", call -> {
@@ -189,8 +190,6 @@ final class AccountApi {
         vo.face = user.face;
         vo.imId = user.imId;
         vo.sex = user.sex;
-        vo.vip = user.vip;
-        vo.vipEndTime = user.vipEndTime;
         vo.birthday = user.birthday;
         return vo;
     }

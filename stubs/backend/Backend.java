@@ -151,13 +151,6 @@ public final class Backend {
         }
     }
 
-    /** Signs a new device in as auto-login would and gives the LoginResponse JSON text. */
-    public String newLogin() {
-        synchronized (store) {
-            return gson.toJson(AccountApi.loginResponse(store.login(store.newDevice())));
-        }
-    }
-
     public List<Store.Feedback> feedback() {
         synchronized (store) {
             return new ArrayList<>(store.feedback);

@@ -15,7 +15,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The backend's posts (feed, detail, comments, likes, reports, new posts) and files (uploads, static images).
+ * Part of the stand-in for the app's server (see Backend): posts (feed, detail, comments, likes, reports, new
+ * posts) and files (uploads, static images).
  */
 final class CircleApi {
     /** A 16x16 PNG of one colour: the answer to every static image under /upload/. */
@@ -41,7 +42,6 @@ final class CircleApi {
             return page;
         };
         b.post("/api/circle/list", list);
-        b.post("/v1/svc/circle", list);
         b.post("/api/circle/detail", call -> circle(b, post(b, call), AccountApi.optionalCaller(b, call)));
         Backend.Route comments = call -> {
             Store.Post post = post(b, call);
@@ -57,7 +57,6 @@ final class CircleApi {
             return page;
         };
         b.post("/api/circle/comments", comments);
-        b.post("/v1/svc/circle/comments", comments);
         b.post("/api/circle/comment/add", call -> {
             Store.User user = AccountApi.caller(b, call);
             Store.Post post = post(b, call);
@@ -65,8 +64,8 @@ final class CircleApi {
             if (content == null || content.trim().isEmpty()) {
                 throw new Backend.Refusal("请输入评论内容");
             }
-            post.comments.add(0, new Store.Comment(b.store.nextCommentId++, post.id, user.userId,
-                    call.num("toUserId", post.userId), (int) call.num("type", 1), content, System.currentTimeMillis()));
+            post.comments.add(0, new Store.Comment(user.userId, call.num("toUserId", post.userId), content,
+                    System.currentTimeMillis()));
             return null;
         });
         b.post("/api/circle/laud", call -> {
@@ -109,8 +108,8 @@ final class CircleApi {
             if ((content == null || content.trim().isEmpty()) && resources.isEmpty()) {
                 throw new Backend.Refusal("请输入内容");
             }
-            b.store.posts.add(0, new Store.Post(b.store.nextPostId++, user.userId, content, (int) call.num("type", 1),
-                    System.currentTimeMillis(), resources));
+            b.store.posts.add(0, new Store.Post(b.store.nextPostId++, user.userId, content, System.currentTimeMillis(),
+                    resources));
             return null;
         });
         b.post("/api/file/upload", call -> {

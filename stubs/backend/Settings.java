@@ -16,8 +16,9 @@ import javax.crypto.spec.SecretKeySpec;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
- * The backend's side of the app's settings resource (src/main/res/values/settings.xml): the address it serves
- * and the AES keys/IVs that the app's AESUtil uses (AES/CBC/PKCS5Padding, Base64).
+ * Part of the stand-in for the app's server (see Backend): its side of the app's settings resource
+ * (src/main/res/values/settings.xml): the address it serves and the AES keys/IVs that the app's AESUtil uses
+ * (AES/CBC/PKCS5Padding, Base64).
  */
 final class Settings {
     final Map<String, String> values = new HashMap<>();

@@ -11,8 +11,9 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * The backend's state in memory: users and devices, posts with likes and comments, reports, feedback,
- * cancellations and uploads; seed() puts it back to the seed data. Callers hold the Store's lock.
+ * Part of the stand-in for the app's server (see Backend): its state in memory: users and devices, posts with
+ * likes and comments, reports, feedback, cancellations and uploads; seed() puts it back to the seed data. Callers
+ * hold the Store's lock.
  */
 public final class Store {
     /** The number of the first page. */
@@ -35,8 +36,6 @@ public final class Store {
         public String imId;
         public int sex;
         public long birthday;
-        public int vip;
-        public long vipEndTime;
         public boolean frozen;
         public boolean cancelled;
         String token;
@@ -67,7 +66,6 @@ public final class Store {
         public final long id;
         public final long userId;
         public final String content;
-        public final int type;
         public final long createTime;
         public long likes;
         final Set<Long> lauds = new HashSet<>();
@@ -75,31 +73,24 @@ public final class Store {
         /** Newest first. */
         final List<Comment> comments = new ArrayList<>();
 
-        Post(long id, long userId, String content, int type, long createTime, List<Resource> resources) {
+        Post(long id, long userId, String content, long createTime, List<Resource> resources) {
             this.id = id;
             this.userId = userId;
             this.content = content;
-            this.type = type;
             this.createTime = createTime;
             this.resources = resources;
         }
     }
 
     public static final class Comment {
-        public final long id;
-        public final long circleId;
         public final long userId;
         public final long toUserId;
-        public final int type;
         public final String content;
         public final long createTime;
 
-        Comment(long id, long circleId, long userId, long toUserId, int type, String content, long createTime) {
-            this.id = id;
-            this.circleId = circleId;
+        Comment(long userId, long toUserId, String content, long createTime) {
             this.userId = userId;
             this.toUserId = toUserId;
-            this.type = type;
             this.content = content;
             this.createTime = createTime;
         }
@@ -141,14 +132,12 @@ public final class Store {
     final List<Feedback> feedback = new ArrayList<>();
     final List<Report> reports = new ArrayList<>();
     final List<Long> cancellations = new ArrayList<>();
-    final List<Long> greetings = new ArrayList<>();
     /** URL -> bytes and content type of the uploaded files. */
     final Map<String, byte[]> uploads = new LinkedHashMap<>();
     final Map<String, String> uploadTypes = new HashMap<>();
     long nextUserId;
     long nextUniqueId;
     long nextPostId;
-    long nextCommentId;
 
     Store(String origin) {
         this.origin = origin;
@@ -162,13 +151,11 @@ public final class Store {
         feedback.clear();
         reports.clear();
         cancellations.clear();
-        greetings.clear();
         uploads.clear();
         uploadTypes.clear();
         nextUserId = 20001;
         nextUniqueId = 5_000_001;
         nextPostId = 1;
-        nextCommentId = 1;
         long now = System.currentTimeMillis();
         for (int i = 0; i < NICKS.length; i++) {
             long userId = 10001 + i;
@@ -181,12 +168,12 @@ public final class Store {
                 resources.add(new Resource(origin + "/upload/circle/" + k + "_" + r + ".png", 640, 480));
             }
             long createTime = now - k * 47 * MINUTE;
-            Post post = new Post(nextPostId++, 10001 + (k * 7) % NICKS.length, CONTENTS[k % CONTENTS.length], 1,
+            Post post = new Post(nextPostId++, 10001 + (k * 7) % NICKS.length, CONTENTS[k % CONTENTS.length],
                     createTime, resources);
             post.likes = (k * 7) % 23;
             for (int j = 0; j < k % 4; j++) {
-                post.comments.add(0, new Comment(nextCommentId++, post.id, 10001 + (k + j + 1) % NICKS.length,
-                        post.userId, 1, COMMENTS[(k + j) % COMMENTS.length], createTime + (j + 1) * 5 * MINUTE));
+                post.comments.add(0, new Comment(10001 + (k + j + 1) % NICKS.length, post.userId,
+                        COMMENTS[(k + j) % COMMENTS.length], createTime + (j + 1) * 5 * MINUTE));
             }
             posts.add(post);
         }

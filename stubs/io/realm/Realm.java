@@ -1,7 +1,7 @@
 // Stand-in for Realm Java's io.realm.Realm, which needs Android native libraries: an in-memory object
 // store, one list of objects per model class, shared by every Realm instance of the process. The objects
-// are plain model instances, so writes to their fields take effect at once; cancelTransaction() takes
-// back only the objects created or deleted in the transaction.
+// are plain model instances, so writes to their fields take effect at once; a transaction that throws
+// in executeTransaction() takes back only the objects it created or deleted.
 package io.realm;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class Realm {
         undo = null;
     }
 
-    public void cancelTransaction() {
+    private void cancelTransaction() {
         checkInTransaction();
         synchronized (STORE) {
             for (int i = undo.size() - 1; i >= 0; i--) {

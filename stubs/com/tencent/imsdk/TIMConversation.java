@@ -8,17 +8,11 @@ import java.util.List;
  * the order they arrived. Answers come on the main thread, after the call returns, as the SDK's do.
  */
 public class TIMConversation {
-    private final TIMConversationType type;
     private final String peer;
     final List<TIMMessage> messages = new ArrayList<>();
 
-    TIMConversation(TIMConversationType type, String peer) {
-        this.type = type;
+    TIMConversation(String peer) {
         this.peer = peer;
-    }
-
-    public TIMConversationType getType() {
-        return type;
     }
 
     public String getPeer() {
@@ -79,19 +73,5 @@ public class TIMConversation {
                 cb.onSuccess(page);
             }
         });
-    }
-
-    /** Stores msg as sent by this device (self, read) and answers it. */
-    public void sendMessage(final TIMMessage msg, final TIMValueCallBack<TIMMessage> cb) {
-        msg.self = true;
-        TIMManager.getInstance().store(this, msg);
-        if (cb != null) {
-            TIMManager.getInstance().post(new Runnable() {
-                @Override
-                public void run() {
-                    cb.onSuccess(msg);
-                }
-            });
-        }
     }
 }

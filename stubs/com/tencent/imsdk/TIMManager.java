@@ -14,8 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Stand-in for the Tencent IM SDK (legacy com.tencent.imsdk), which needs its Android native library
  * and Tencent's service: a local, in-memory IM on this device. It keeps one conversation per
- * (type, peer), with the messages sent from here (TIMConversation.sendMessage: stored, self, read)
- * and the ones the IM service delivers.
+ * (type, peer), with the messages the IM service delivers.
  *
  * The other side (the backend or a test) delivers an incoming message with
  * {@code TIMManager.getInstance().deliver(TIMConversationType.C2C, peer, msg)}: it is stored unread in
@@ -38,7 +37,7 @@ public class TIMManager {
         String key = type + "/" + peer;
         TIMConversation c = conversations.get(key);
         if (c == null) {
-            c = new TIMConversation(type, peer);
+            c = new TIMConversation(peer);
             conversations.put(key, c);
         }
         return c;
@@ -72,7 +71,6 @@ public class TIMManager {
      * the message listeners are told on the main thread.
      */
     public void deliver(TIMConversationType type, String peer, TIMMessage msg) {
-        msg.self = false;
         msg.read = false;
         store(getConversation(type, peer), msg);
         final List<TIMMessage> msgs = Collections.singletonList(msg);
@@ -95,7 +93,6 @@ public class TIMManager {
     }
 
     synchronized void store(TIMConversation c, TIMMessage msg) {
-        msg.conversation = c;
         msg.seq = ++seq;
         if (msg.timestamp == 0) {
             msg.timestamp = System.currentTimeMillis() / 1000;

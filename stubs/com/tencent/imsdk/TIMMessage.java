@@ -4,16 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Tencent IM SDK (see TIMManager for why): a message with its elements. It is sent
- * through TIMConversation.sendMessage (stored, marked self) or handed in by TIMManager.deliver.
+ * Stand-in for the Tencent IM SDK (see TIMManager for why): a message with its elements, handed in by
+ * TIMManager.deliver.
  */
 public class TIMMessage {
     private final List<TIMElem> elements = new ArrayList<>();
-    boolean self;
     boolean read;
     long timestamp;
     long seq;
-    TIMConversation conversation;
 
     /** Adds an element; 0 on success, as the SDK answers. */
     public int addElement(TIMElem elem) {
@@ -32,22 +30,18 @@ public class TIMMessage {
         return i >= 0 && i < elements.size() ? elements.get(i) : null;
     }
 
+    /** Nothing is sent from this device through the IM, so no message is its own. */
     public boolean isSelf() {
-        return self;
+        return false;
     }
 
-    /** Own messages count as read; an incoming one once TIMConversation.setReadMessage covered it. */
+    /** Read once TIMConversation.setReadMessage covered it. */
     public boolean isRead() {
-        return self || read;
+        return read;
     }
 
-    /** Seconds since the epoch at which the message was sent or delivered. */
+    /** Seconds since the epoch at which the message was delivered. */
     public long timestamp() {
         return timestamp;
-    }
-
-    /** The conversation it is stored in, null until sent or delivered. */
-    public TIMConversation getConversation() {
-        return conversation;
     }
 }

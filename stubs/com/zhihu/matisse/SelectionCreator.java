@@ -13,16 +13,14 @@ import java.util.Set;
  * starts the system picker (Intent.ACTION_GET_CONTENT, openable files of the chosen MIME types,
  * several when maxSelectable > 1) for the activity's onActivityResult, where Matisse.obtainPathResult
  * reads the pick. countable and the image engine shaped Matisse's own grid; the system picker has its
- * own, so they are only kept.
+ * own, so they are ignored.
  */
 public final class SelectionCreator {
     static Context appContext;
 
     private final Activity mActivity;
     private final Set<MimeType> mMimeTypes;
-    private boolean mCountable;
     private int mMaxSelectable = 1;
-    private ImageEngine mImageEngine;
 
     SelectionCreator(Activity activity, Set<MimeType> mimeTypes) {
         mActivity = activity;
@@ -31,7 +29,6 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator countable(boolean countable) {
-        mCountable = countable;
         return this;
     }
 
@@ -41,7 +38,6 @@ public final class SelectionCreator {
     }
 
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        mImageEngine = imageEngine;
         return this;
     }
 

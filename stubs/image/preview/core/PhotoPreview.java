@@ -28,7 +28,6 @@ import java.util.List;
  */
 public class PhotoPreview {
     private Context context;
-    private int position;
     private List<String> imageList = new ArrayList<>();
     private boolean showIndicator;
     private int startIndex;
@@ -42,9 +41,8 @@ public class PhotoPreview {
         return this;
     }
 
-    /** The position, in the caller's list, of the item whose images these are. */
+    /** The position, in the caller's list, of the item whose images these are; the preview does not need it. */
     public PhotoPreview setPosition(int position) {
-        this.position = position;
         return this;
     }
 

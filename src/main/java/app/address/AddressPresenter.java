@@ -5,8 +5,8 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.vo.MallAddressVo;
 
-import com.base.common.util.AppLog;
-import com.base.common.util.JsonUtil;
+import com.example.app.util.AppLog;
+import com.example.app.util.JsonUtil;
 
 /**
  * Reads and updates one mall address. Neither request calls view.onBegin or onFinish, so no

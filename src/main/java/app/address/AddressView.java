@@ -2,7 +2,7 @@ package app.address;
 
 import com.miriria.base_self_innovate.model.vo.MallAddressVo;
 
-import com.obnolia.ja37la.base.BaseView;
+import com.example.app.base.BaseView;
 
 /**
  * showAddressEmpty is called when a successful fetch returns no data.

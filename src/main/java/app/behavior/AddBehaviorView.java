@@ -1,6 +1,6 @@
 package app.behavior;
 
-import com.obnolia.ja37la.base.BaseView;
+import com.example.app.base.BaseView;
 
 /**
  * Failure can come from the network callback or from a result code that was not accepted.

@@ -4,8 +4,8 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
-import com.base.common.util.AppLog;
-import com.base.common.util.JsonUtil;
+import com.example.app.util.AppLog;
+import com.example.app.util.JsonUtil;
 
 /**
  * Sends a hello request. The view learns only success or failure, because the result body is

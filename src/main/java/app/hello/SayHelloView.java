@@ -1,6 +1,6 @@
 package app.hello;
 
-import com.obnolia.ja37la.base.BaseView;
+import com.example.app.base.BaseView;
 
 /**
  * Success carries no payload, and failure carries just the message.

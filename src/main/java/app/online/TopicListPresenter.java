@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.OnlineResponse;
 
-import com.base.common.util.JsonUtil;
+import com.example.app.util.JsonUtil;
 import d.n.a.f_2;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.online;
 
 import com.miriria.base_self_innovate.model.OnlineResponse;
 
-import com.obnolia.ja37la.base.BaseView;
+import com.example.app.base.BaseView;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.photo;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import com.obnolia.ja37la.base.BaseView;
+import com.example.app.base.BaseView;
 
 /**
  * Callbacks for AddPhotoPresenter: on failure only the message text, on success the whole server

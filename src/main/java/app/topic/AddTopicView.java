@@ -2,7 +2,7 @@ package app.topic;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import com.obnolia.ja37la.base.BaseView;
+import com.example.app.base.BaseView;
 
 /**
  * Callbacks for AddTopicPresenter. Success receives the unparsed server result.

@@ -15,12 +15,10 @@ import java.util.List;
  * by the subclass's fillData.
  */
 public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGARecyclerViewHolder> {
-    protected final RecyclerView mRecyclerView;
     protected final int mItemLayoutId;
     protected List<M> mData = new ArrayList<>();
 
     public BGARecyclerViewAdapter(RecyclerView recyclerView, int itemLayoutId) {
-        mRecyclerView = recyclerView;
         mItemLayoutId = itemLayoutId;
     }
 
@@ -30,14 +28,6 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
     public void setData(List<M> data) {
         mData = data == null ? new ArrayList<M>() : new ArrayList<>(data);
         notifyDataSetChanged();
-    }
-
-    public List<M> getData() {
-        return mData;
-    }
-
-    public M getItem(int position) {
-        return mData.get(position);
     }
 
     @Override
@@ -53,6 +43,6 @@ public abstract class BGARecyclerViewAdapter<M> extends RecyclerView.Adapter<BGA
 
     @Override
     public void onBindViewHolder(@NonNull BGARecyclerViewHolder holder, int position) {
-        fillData(holder.getViewHolderHelper(), position, getItem(position));
+        fillData(holder.getViewHolderHelper(), position, mData.get(position));
     }
 }

@@ -44,7 +44,6 @@ public class BaseActivity extends AppCompatActivity implements BGARefreshLayout.
             public void success(String url) {
                 ApiConfig.baseUrl = url;
                 ApiConfig.cachedUrl = url;
-                ApiConfig.urlFailed = false;
                 main.post(listener::success);
             }
 

@@ -5,15 +5,10 @@ package com.miriria.base_self_innovate.base_network;
  */
 public class FileUploadNetWordResult {
     private int code;
-    private String message;
     private Object data;
 
     public int getCode() {
         return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public Object getData() {

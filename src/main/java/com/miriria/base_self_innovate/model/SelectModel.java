@@ -9,9 +9,6 @@ public class SelectModel implements Serializable {
     public int pos;
     public String detail;
 
-    public SelectModel() {
-    }
-
     public SelectModel(int pos, String detail) {
         this.pos = pos;
         this.detail = detail;

@@ -129,7 +129,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
     }
 
     /**
-     * The response callbacks call e() and d() on both success and failure.
+     * The response callbacks call endRefreshing() and endLoadingMore() on both success and failure.
      */
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
@@ -240,7 +240,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
 
     @Override
     public void getCommentSuccess(List<CircleCommentsVo> list) {
-        // Both e() and d() run no matter which gesture started the request, so one handler serves
+        // Both endRefreshing() and endLoadingMore() run no matter which gesture started the request, so one handler serves
         // pull-to-refresh and load-more.
         moodInfoBinding.refreshLayout.endRefreshing();
         moodInfoBinding.refreshLayout.endLoadingMore();
@@ -253,7 +253,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
             }
         });
 
-        // On a refresh the page goes to the adapter through b, otherwise through a.
+        // On a refresh the page goes to the adapter through setList, otherwise through addData.
         if (pageInfo.isRefresh()) {
             commentAdapter.setList((Collection) list);
         } else {

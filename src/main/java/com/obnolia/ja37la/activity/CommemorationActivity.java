@@ -157,16 +157,16 @@ public class CommemorationActivity extends BaseActivity {
                         UserSession.getInstance().getUserVo().getUserId(),
                         dbPageInfo.getPage(), 10);
         refreshLayout.endRefreshing();
-        // A refresh replaces the content through b and sets the empty layout; later pages go
-        // through a.
+        // A refresh replaces the content through setList and sets the empty layout; later pages go
+        // through addData.
         if (dbPageInfo.isRefresh()) {
             memorialDayAdapter.setList((Collection) memorialDays);
             memorialDayAdapter.setEmptyView(R.layout.layout_empty_memorial_day);
         } else {
             memorialDayAdapter.addData((Collection) memorialDays);
         }
-        // A refresh or a full page of 10 takes h(), and a short page takes i(). Example: 23 days
-        // load as 10, 10 and 3, and only the third page takes i().
+        // A refresh or a full page of 10 takes loadMoreComplete(), a short page loadMoreEnd(). Example:
+        // 23 days load as 10, 10 and 3, and only the third page takes loadMoreEnd().
         if (dbPageInfo.isRefresh() || memorialDays.size() >= 10) {
             memorialDayAdapter.getLoadMoreModule().loadMoreComplete();
         } else {

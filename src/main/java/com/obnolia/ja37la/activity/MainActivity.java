@@ -38,7 +38,6 @@ public class MainActivity extends BaseActivity {
     public TextView[] tabs;
     public View messageRedDot;
     public Fragment[] fragments = new Fragment[4];
-    public int currentTab = -1;
 
     public BroadcastReceiver redDotReceiver = new BroadcastReceiver() {
         @Override
@@ -53,8 +52,7 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The fragment of a tab, or null while its class is not in the build (the tab stays empty).
-     * Each screen adds its line here, e.g. {@code case TAB_MY: return new MyFragment();}
+     * The fragment of a tab.
      */
     public Fragment createFragment(int tab) {
         switch (tab) {
@@ -86,9 +84,7 @@ public class MainActivity extends BaseActivity {
             fragments[i] = savedInstanceState == null ? null : getSupportFragmentManager().findFragmentByTag("tab" + i);
             if (fragments[i] == null) {
                 fragments[i] = createFragment(i);
-                if (fragments[i] != null) {
-                    transaction.add(R.id.mainContainer, fragments[i], "tab" + i).hide(fragments[i]);
-                }
+                transaction.add(R.id.mainContainer, fragments[i], "tab" + i).hide(fragments[i]);
             }
         }
         transaction.commitNow();
@@ -103,22 +99,19 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * Shows the fragment of a tab (if it has one) and marks the tab selected.
+     * Shows the fragment of a tab and marks the tab selected.
      */
     public void showTab(int tab) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == tab);
-            if (fragments[i] != null) {
-                if (i == tab) {
-                    transaction.show(fragments[i]);
-                } else {
-                    transaction.hide(fragments[i]);
-                }
+            if (i == tab) {
+                transaction.show(fragments[i]);
+            } else {
+                transaction.hide(fragments[i]);
             }
         }
         transaction.commitNow();
-        currentTab = tab;
     }
 
     @Override

@@ -106,7 +106,7 @@ public class RankActivity extends BaseActivity implements UserView {
     }
 
     private void initRank() {
-        // With nothing stored, it fetches instead. GetUserListSuccess saves pairs and then calls
+        // With nothing stored, it fetches instead. getListSuccess saves pairs and then calls
         // initRank again to display them.
         if (CpManager.getInstance().getAllCps().size() <= 0) {
             getRankData();

@@ -109,7 +109,7 @@ public class WishListActivity extends BaseActivity {
     }
 
     /**
-     * Loads one page of the user's wishes (10 per page) at dbPageInfo's offset, then advances the
+     * Loads one page of the user's wishes (10 per page) at dbPageInfo's page, then advances the
      * page. A refresh replaces the list; any other call appends to it.
      */
     private void getData() {

@@ -18,9 +18,7 @@ public class ConfirmCancelRelationDlg extends AppCompatDialog {
         findViewById(R.id.cancelTv).setOnClickListener(v -> dismiss());
         findViewById(R.id.confirmTv).setOnClickListener(v -> {
             dismiss();
-            if (confirmClickListener != null) {
-                confirmClickListener.confirmClick();
-            }
+            confirmClickListener.confirmClick();
         });
     }
 

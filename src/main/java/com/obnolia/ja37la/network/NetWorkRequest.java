@@ -7,7 +7,6 @@ import com.base.common.util.AppLog;
 import com.base.common.util.JsonUtil;
 import com.base.common.util.UserSession;
 import com.miriria.base_self_innovate.base_network.CommonParams;
-import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.obnolia.ja37la.utils.AppUtil;
 import com.obnolia.ja37la.utils.AppUtils;

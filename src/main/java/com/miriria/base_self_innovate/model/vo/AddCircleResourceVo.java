@@ -10,24 +10,12 @@ public class AddCircleResourceVo implements Serializable {
     public int height;
     public int width;
 
-    public String getUrl() {
-        return url;
-    }
-
     public void setUrl(String url) {
         this.url = url;
     }
 
-    public int getHeight() {
-        return height;
-    }
-
     public void setHeight(int height) {
         this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
     }
 
     public void setWidth(int width) {

@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.model.LoginResponse;
 import com.obnolia.ja37la.base.BaseView;
 
 /**
- * View callbacks for auto-login, on top of those inherited from a.
+ * View callbacks for auto-login, on top of those inherited from BaseView.
  */
 public interface AutoLoginViews extends BaseView {
 
