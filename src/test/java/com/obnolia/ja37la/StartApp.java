@@ -55,8 +55,14 @@ public class StartApp {
         idleUntil(() -> shownDialog() != null);
         out.print(screen(launch));
         shownDialog().findViewById(R.id.confirmTv).performClick();
+        return signUp(out, open(nextStarted()));
+    }
 
-        Activity login = open(nextStarted());
+    /**
+     * Plays the user from the login screen through registration to the main screen, printing each screen, and
+     * gives the main screen.
+     */
+    public static Activity signUp(PrintStream out, Activity login) throws Exception {
         out.print(screen(login));
         click(login, R.id.chooseTv);
         click(login, R.id.nextTv);
@@ -72,7 +78,7 @@ public class StartApp {
         ((EditText) register.findViewById(R.id.ageEt)).setText("24");
         ((EditText) register.findViewById(R.id.addressEt)).setText("杭州");
         out.print(screen(register));
-        // the device sign-in that the config started has answered by the time a person has filled the form
+        // the device sign-in that the config or a logout started has answered by the time a person has filled the form
         idleUntil(() -> UserSession.getLoginResponse().getUserVo() != null);
         click(register, R.id.finishTv);
 
@@ -91,7 +97,7 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    static Activity open(Intent intent) throws ClassNotFoundException {
+    public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }

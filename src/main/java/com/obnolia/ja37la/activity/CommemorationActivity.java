@@ -257,6 +257,7 @@ public class CommemorationActivity extends BaseActivity {
                         memorialDay.setRemindDays(dialogAddCommemoration.colorType);
                         MemorialDayManager.getInstance().saveOrUpdate(memorialDay);
                       alertDialog.dismiss();
+                        onBGARefreshLayoutBeginRefreshing(refreshLayout);
                     }
                 });
                 alertDialog.show();

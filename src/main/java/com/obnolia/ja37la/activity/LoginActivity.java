@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obnolia.ja37la.base.BaseActivity;
 import com.obnolia.ja37la.utils.AppUtils;
 import com.obnolia.ja37la.utils.UserUtil;
@@ -51,6 +52,12 @@ public class LoginActivity extends BaseActivity {
     @OnClick({R.id.userAgreementTv, R.id.privacyPolicyTv, R.id.nextTv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.userAgreementTv:
+                ARouter.getInstance().build("/login_register/article").withInt("PROTOCOL_TYPE", 2).navigation();
+                break;
+            case R.id.privacyPolicyTv:
+                ARouter.getInstance().build("/login_register/article").withInt("PROTOCOL_TYPE", 1).navigation();
+                break;
             case R.id.nextTv:
                 if (chooseTv.isChecked()) {
                     if (UserUtil.getUser() == null) {

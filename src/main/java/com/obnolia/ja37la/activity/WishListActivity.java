@@ -166,10 +166,10 @@ public class WishListActivity extends BaseActivity {
         wishAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                // Status flips between 1 and 2, and any other value becomes 1. Only the adapter's
-                // item is changed here.
+                // Status flips between 1 and 2, and any other value becomes 1, and is saved.
                 int finishStatus = wishAdapter.getData().get(position).getStatus();
                 wishAdapter.getData().get(position).setStatus((finishStatus == 1) ? 2 : 1);
+                WishManager.getInstance().saveOrUpdate(wishAdapter.getData().get(position));
                 wishAdapter.notifyItemChanged(position);
             }
         });

@@ -46,11 +46,12 @@ public class LoginManager implements AutoLoginViews {
     }
 
     /**
-     * Forgets the saved login and the waiting listeners.
+     * Forgets the saved login and the waiting listeners, then signs the device in again.
      */
     public static void logout() {
         UserSession.saveLoginResponse(new LoginResponse());
         INSTANCE.listeners.clear();
+        AccountManager.getInstance().init();
     }
 
     @Override

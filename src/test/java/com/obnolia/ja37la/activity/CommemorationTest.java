@@ -9,7 +9,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -36,7 +39,7 @@ import app.db.MemorialDay;
 import app.db.MemorialDayManager;
 
 /**
- * Memorial days: the add dialog's date checks, saving, the list after a refresh and deleting a row.
+ * Memorial days: the add dialog's date checks, saving, the list after it and deleting a row by its swipe menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommemorationTest {
@@ -86,17 +89,31 @@ public class CommemorationTest {
         assertEquals(1, saved.size());
         assertEquals(2, saved.get(0).getMemorialType());
         assertEquals(3, saved.get(0).getRemindDays());
-
-        activity.refreshLayout.beginRefreshing();
         assertEquals(1, activity.memorialDayAdapter.getData().size());
         View row = row(activity.cRlv, 0);
         assertEquals("在一起  还有", text(row, R.id.titleTv));
         long days = Math.round((saved.get(0).getCreateTime() - startOfToday()) / 86400000.0);
         assertEquals(days + "", text(row, R.id.dayTv));
 
+        swipeLeft(activity, row);
+        assertEquals(row.findViewById(R.id.delete).getWidth(), row.getScrollX());
         row.findViewById(R.id.delete).performClick();
         assertTrue(activity.memorialDayAdapter.getData().isEmpty());
         assertEquals(0, MemorialDayManager.getInstance().countByUserId(me));
+    }
+
+    /** A finger drags across the row's text from right to left, sent through the activity's window. */
+    private static void swipeLeft(Activity activity, View row) {
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        float x = at[0] + row.getWidth() * 0.6f;
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 10, MotionEvent.ACTION_MOVE, x - step * 60, y, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 60, MotionEvent.ACTION_UP, x - 300, y, 0));
     }
 
     private static void pickDate(Dialog add, int daysFromToday) {

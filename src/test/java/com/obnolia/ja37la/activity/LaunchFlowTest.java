@@ -103,6 +103,20 @@ public class LaunchFlowTest {
     }
 
     @Test
+    public void theLoginScreensAgreementLinksOpenTheirArticles() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, R.id.userAgreementTv);
+        Intent agreement = nextStarted();
+        click(login, R.id.privacyPolicyTv);
+        Intent privacy = nextStarted();
+
+        assertEquals(ArticleActivity.class.getName(), agreement.getComponent().getClassName());
+        assertEquals(2, agreement.getIntExtra("PROTOCOL_TYPE", 0));
+        assertEquals(ArticleActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(1, privacy.getIntExtra("PROTOCOL_TYPE", 0));
+    }
+
+    @Test
     public void registerChecksTheFormThenCreatesTheMasterUserAndOpensMain() throws Exception {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -9,6 +9,7 @@ import static com.obnolia.ja37la.TestApp.openClicks;
 import static com.obnolia.ja37la.TestApp.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,8 +19,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.base.common.util.UserSession;
+import com.obnolia.ja37la.StartApp;
 import com.obnolia.ja37la.dialog.CancellationDlg;
 import com.obnolia.ja37la.dialog.ComplaintDlg;
+import com.obnolia.ja37la.fragment.MyFragment;
 import com.obnolia.ja37la.model.CommemorationModel;
 import com.obnolia.ja37la.model.CoupleModel;
 import com.obnolia.ja37la.model.ShowCommemorationModel;
@@ -35,6 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
 
 import backend.Backend;
 import backend.Store;
@@ -59,6 +65,7 @@ public class SettingTest {
         // a registered master user with a partner and the days quit clears
         Realm.getDefaultInstance().executeTransaction(realm -> {
             realm.delete(UserModel.class);
+            realm.delete(CoupleModel.class);
             realm.createObject(UserModel.class).setMaster(true);
             realm.createObject(CoupleModel.class);
             realm.createObject(SignModel.class);
@@ -117,11 +124,12 @@ public class SettingTest {
     }
 
     @Test
-    public void quitClearsTheLocalDataAndOpensTheLoginScreen() {
+    public void quitClearsTheLocalDataAndTheWayBackInEndsOnTheSameSignedInUser() throws Exception {
         click(setting.quit);
 
-        assertCleanedUp();
+        Intent login = assertCleanedUp();
         assertTrue(backend.cancellations().isEmpty());
+        assertEquals(me, backIn(login));
     }
 
     @Test
@@ -136,10 +144,12 @@ public class SettingTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.confirmTv));
         idleUntil(() -> "注销成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(me, (long) backend.cancellations().get(0));
-        assertCleanedUp();
+        Intent login = assertCleanedUp();
+        assertNotEquals(me, backIn(login));
     }
 
-    private void assertCleanedUp() {
+    /** Checks the clean-up and gives the login screen it opened. */
+    private Intent assertCleanedUp() {
         Realm realm = Realm.getDefaultInstance();
         assertNull(realm.where(UserModel.class).equalTo("master", true).findFirst());
         assertEquals(1, realm.where(UserModel.class).findAll().size());
@@ -150,6 +160,16 @@ public class SettingTest {
         assertNull(UserSession.getLoginResponse().getUserVo());
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        return started;
+    }
+
+    /** Goes from the login screen through registration to the main screen; gives the user its tabs show. */
+    private static long backIn(Intent login) throws Exception {
+        MainActivity main = (MainActivity) StartApp.signUp(new PrintStream(OutputStream.nullOutputStream()), StartApp.open(login));
+        click(main.tabs[MainActivity.TAB_MY]);
+        MyFragment my = (MyFragment) main.fragments[MainActivity.TAB_MY];
+        assertEquals(UserSession.getInstance().getUserVo().getNick(), my.nameTv.getText().toString());
+        return UserSession.getInstance().getUserVo().getUserId();
     }
 
     /** Starts the agreement screen the row's route asked for and waits for its text. */

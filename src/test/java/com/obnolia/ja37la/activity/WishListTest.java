@@ -36,7 +36,7 @@ import app.db.Wish;
 import app.db.WishManager;
 
 /**
- * The wish list: adding a wish through the dialog, its done mark, and paging through stored wishes.
+ * The wish list: adding a wish through the dialog, its saved done mark, and paging through stored wishes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WishListTest {
@@ -80,6 +80,8 @@ public class WishListTest {
         assertEquals("未完成", finishText(activity));
         row.findViewById(R.id.finishTv).performClick();
         assertEquals("已完成", finishText(activity));
+        DatabaseManager.instance = null;
+        assertEquals(2, WishManager.getInstance().getWishesByPage(me, 0, 10).get(0).getStatus());
         row(activity.wRlv, 0).findViewById(R.id.finishTv).performClick();
         assertEquals("未完成", finishText(activity));
     }
