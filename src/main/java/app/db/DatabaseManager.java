@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
 public class DatabaseManager {
-    public static DatabaseManager instance = null;
+    public volatile static DatabaseManager instance = null;
 
     public DaoSession readableSession, writableSession;
 

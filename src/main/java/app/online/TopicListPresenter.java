@@ -23,7 +23,7 @@ public class TopicListPresenter {
     }
 
     public void loadTopicList(int page) {
-        NetWorkRequest.topicList(
+        NetWorkRequest.topicList(page,
                 new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onBegin() {

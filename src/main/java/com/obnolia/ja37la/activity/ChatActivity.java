@@ -172,7 +172,7 @@ public class ChatActivity extends AppCompatActivity {
 
             RealmQuery<ChatModel> query1 = realm.where(ChatModel.class);
             query1.equalTo("userId", user.getId());
-            query1.equalTo("toUserId", userModel.getId());
+            query1.equalTo("toUserId", toUserId);
             chatModel = query1.findFirst();
             if (chatModel == null) {
                 if (realm.where(ChatModel.class).findAll() != null
@@ -184,7 +184,7 @@ public class ChatActivity extends AppCompatActivity {
                 chatModel.setId(id);
                 chatModel.setCreateTime(System.currentTimeMillis());
                 chatModel.setUserId(user.getId());
-                chatModel.setToUserId(userModel.getId());
+                chatModel.setToUserId(toUserId);
                 realm.commitTransaction();
             }
         }

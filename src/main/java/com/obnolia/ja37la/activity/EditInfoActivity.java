@@ -44,8 +44,7 @@ import app.user.UserUpdateView;
  * Route "/app/edit_user_info_activity": the signed-in user's face, nick, gender and birthday. Save uploads a
  * newly picked face first, then sends the fields; on success the session takes the server's user and My tab
  * hears FlagEvent(true).
- * The binding's field names cross the ids: genderText is the nick view, nickText the gender view, titleText
- * the birthday view.
+ * The binding's titleText is the birthday view.
  */
 @Route(path = "/app/edit_user_info_activity")
 public class EditInfoActivity extends BaseActivity implements UserUpdateView {
@@ -75,8 +74,8 @@ public class EditInfoActivity extends BaseActivity implements UserUpdateView {
     }
 
     private void showInfo() {
-        binding.genderText.setText(nick);
-        binding.nickText.setText(sex == 1 ? R.string.register_boy : R.string.register_girl);
+        binding.nickText.setText(nick);
+        binding.genderText.setText(sex == 1 ? R.string.register_boy : R.string.register_girl);
         binding.titleText.setText(birthday == 0 ? "" : DateUtils2.formatDate(birthday, "yyyy年MM月dd日"));
     }
 

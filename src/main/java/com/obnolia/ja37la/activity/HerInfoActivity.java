@@ -180,7 +180,8 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, UserVi
         if (id == R.id.backTv) {
             finish();
         } else if (id != R.id.jiechu) {
-            if (id != R.id.messageTv) {
+            // Without a saved CP there is nobody to message.
+            if (id != R.id.messageTv || this.cpData == null) {
                 return;
             }
             // The other party is the id that setCPData stored in SetUpTime.
@@ -193,7 +194,9 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, UserVi
                     // The local CP, memorial days and wishes are removed before the new match is
                     // requested, so a failed request leaves no CP behind.
                     HerInfoActivity.this.showProgress();
-                    CpManager.getInstance().delete(HerInfoActivity.this.cpData);
+                    if (HerInfoActivity.this.cpData != null) {
+                        CpManager.getInstance().delete(HerInfoActivity.this.cpData);
+                    }
                     MemorialDayManager.getInstance().deleteByUserId(UserSession.getInstance().getUserVo().getUserId());
                     WishManager.getInstance().deleteByUserId(UserSession.getInstance().getUserVo().getUserId());
                     // Any sex (0), 10 a page, a random page in 0 to 14.

@@ -118,6 +118,7 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
     public void onDestroy() {
         super.onDestroy();
         countDownHandle.removeCallbacks(countDownRunnable);
+        LoginManager.getInstance().removeListener(loginManagerListener);
     }
 
     public final LoginListener loginManagerListener = new LoginListener() {
@@ -233,6 +234,7 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
                 }
             });
         }
+        executor.shutdown();
     }
 
     @SuppressLint("HandlerLeak")
@@ -389,7 +391,10 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
         AlertDialog alertDialog = new AlertDialog.Builder(this).setView(dialog).setCancelable(false).create();
         Window window = alertDialog.getWindow();
         window.setBackgroundDrawableResource(R.color.trans);
-        dialog.dismissTv.setOnClickListener(v -> alertDialog.dismiss());
+        dialog.dismissTv.setOnClickListener(v -> {
+            alertDialog.dismiss();
+            finish();
+        });
         dialog.confirmTv.setOnClickListener(v -> {
             initUrl();
             UserSession.setFirstLaunch(false);

@@ -142,8 +142,8 @@ public class RankActivity extends BaseActivity implements UserView {
 
     @Override
     public void getListSuccess(List<UserVo> list) {
-        // An empty result shows a toast and saves nothing.
-        if (list.size() <= 0) {
+        // A result too short to make a pair shows a toast and saves nothing.
+        if (list.size() < 2) {
             showCustomToast("获取排行榜数据错误，请稍后再试");
             return;
         }

@@ -87,6 +87,12 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1010 is the request code used when the image picker is opened
@@ -148,7 +154,7 @@ public class RegisterActivity extends BaseActivity {
                     Toast.makeText(this, "请输入昵称", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                if (ageEt.getText().toString().trim().equals("")) {
+                if (!ageEt.getText().toString().trim().matches("\\d{1,9}")) {
                     Toast.makeText(this, "请输入年龄", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -176,7 +182,7 @@ public class RegisterActivity extends BaseActivity {
                     user.setGender(gender);
                     user.setMaster(true);
                     user.setHeadUrl(headPath);
-                    // Age text must parse as an int. The checks above only reject blank input.
+                    // The age check above lets only an int of up to nine digits through.
                     user.setAge(Integer.parseInt(ageEt.getText().toString().trim()));
                     user.setAddress(addressEt.getText().toString().trim());
                     realm.commitTransaction();

@@ -19,13 +19,14 @@ public class PlazaAdapter extends BaseQuickAdapter<CircleListRespone, BaseViewHo
     }
 
     /**
-     * Fills one post row; getUserVo() and getCircleVo() must both be non-null.
+     * Fills one post row; getCircleVo() must be non-null, and a post without getUserVo() shows no
+     * avatar or nick.
      */
     @Override
     public void convert(BaseViewHolder baseViewHolder, CircleListRespone circleListRespone) {
         //头像
         Glide.with(getContext())
-                .load(circleListRespone.getUserVo().getFace())
+                .load(circleListRespone.getUserVo() == null ? null : circleListRespone.getUserVo().getFace())
                 .circleCrop()
                 .into((ImageView) baseViewHolder.getView(R.id.head));
         //动态图片
@@ -45,7 +46,7 @@ public class PlazaAdapter extends BaseQuickAdapter<CircleListRespone, BaseViewHo
         } else {
             baseViewHolder.setImageResource(R.id.happy_img, R.mipmap.happy_n);//未点赞
         }
-        baseViewHolder.setText(R.id.nick, circleListRespone.getUserVo().getNick());//用户名
+        baseViewHolder.setText(R.id.nick, circleListRespone.getUserVo() == null ? "" : circleListRespone.getUserVo().getNick());//用户名
         baseViewHolder.setText(R.id.time, circleListRespone.getCircleVo().getTimeStr());//时间
         baseViewHolder.setText(R.id.content, circleListRespone.getCircleVo().getContent());//内容
         baseViewHolder.setText(R.id.comment, circleListRespone.getCircleVo().getCommentsStr()); //评论

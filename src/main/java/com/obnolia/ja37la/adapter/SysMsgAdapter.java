@@ -35,8 +35,8 @@ import java.util.Map;
  */
 public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseViewHolder> {
     /**
-     * 5 * 60 * 1000 = 300000 ms. convert compares it against timestamp() * 1000, so both sides are
-     * in milliseconds.
+     * 5 * 60 * 1000 = 300000 ms. convert compares it against a gap of timestamps * 1000, so both
+     * sides are in milliseconds.
      */
     public long lateMessageThresholdMs = 5 * 60 * 1000;//默认msg 5分钟误差
 
@@ -68,9 +68,10 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
                 helper.setText(R.id.sys_msg_time, DateUtils2.formatTime(tMsg.timestamp() * 1000));
                 break;
             default:
-                // The first row always shows its time.
+                // The first row always shows its time; a later row only after a gap of more than
+                // the threshold since the row before.
                 boolean showTime = helper.getAdapterPosition() == 0
-                        || tMsg.timestamp() * 1000 > lateMessageThresholdMs;
+                        || (tMsg.timestamp() - getData().get(helper.getAdapterPosition() - 1).timestamp()) * 1000 > lateMessageThresholdMs;
                 // Hides the time view when showTime is false.
                 helper.setGone(R.id.sys_msg_time, !showTime);
                 helper.setText(R.id.sys_msg_text, "请升级新版本查看");

@@ -44,18 +44,18 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
     }
 
     public ActivityEditInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By the table above, titleText receives the view with id birth, nickText id gender, and
-        // genderText id nick.
+        // By the table above, titleText receives the view with id birth, nickText id nick, and
+        // genderText id gender.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[11]
             , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[2]
             , (android.widget.RelativeLayout) bindings[6]
             );

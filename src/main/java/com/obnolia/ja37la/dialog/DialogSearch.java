@@ -27,7 +27,7 @@ public class DialogSearch extends FrameLayout {
         ButterKnife.bind(this);
         // runnable is already set here, because field initializers run before the constructor
         // body. Each step posts the next after 500 ms and runnable3 restarts the chain, giving a 2
-        // s cycle.
+        // s cycle until the view is detached.
         handler.postDelayed(runnable,500);
     }
     public Runnable runnable=new Runnable() {
@@ -62,4 +62,12 @@ public class DialogSearch extends FrameLayout {
         }
     };
 
+    /**
+     * A dismissed dialog detaches this view, which ends the cycle.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+    }
 }

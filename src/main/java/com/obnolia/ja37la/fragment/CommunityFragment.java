@@ -213,9 +213,9 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
     }
 
     private void showReportDialog(CircleListRespone circleListRespone) {
-        // Blocks reporting one's own post. A null item skips this check, and the listener below
-        // then sends nothing.
-        if(circleListRespone!=null
+        // Blocks reporting one's own post. A null item or poster skips this check, and the
+        // listener below then sends nothing.
+        if(circleListRespone!=null && circleListRespone.getUserVo()!=null
                 && circleListRespone.getUserVo().getUserId() == UserSession.getInstance().getUserVo().getUserId()){
             ToastUtils.show(getContext(), "不能举报自己哦");
             return;

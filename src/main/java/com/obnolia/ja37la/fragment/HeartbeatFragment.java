@@ -87,6 +87,8 @@ public class HeartbeatFragment extends Fragment implements GetUserView, UserView
     public GetUserPresenter getUserPresenter;
     public UserPresenter getUserListPresenter;
     public CpData cpData;
+    /** Holds the delayed match request until the view is destroyed. */
+    public Handler matchHandler = new Handler();
 
     @Nullable
     @Override
@@ -123,13 +125,19 @@ public class HeartbeatFragment extends Fragment implements GetUserView, UserView
             showProgress();
             // The no-argument Handler posts to this thread's looper, the main one here, so getUser
             // runs on the UI thread after 7000 ms.
-            new Handler().postDelayed(new Runnable() {
+            matchHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     getUser();
                 }
             }, 7000);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        matchHandler.removeCallbacksAndMessages(null);
     }
 
     @OnClick({R.id.myHeadCiv, R.id.yourHeadCiv, R.id.commemorationDayRl, R.id.rankRl, R.id.wishListRl})

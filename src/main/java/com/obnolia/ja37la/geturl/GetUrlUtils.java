@@ -64,6 +64,7 @@ public class GetUrlUtils {
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    failListener.fail();
                 }
             }
         }).start();
@@ -81,9 +82,10 @@ public class GetUrlUtils {
         @Override
         public void fail() {
             // Starting at 1, retries use counts 2 to 7: url2, url1, url2, url1, url2, url1, seven
-            // requests in all.
+            // requests in all; then the listener hears the failure.
             requestTimes++;
             if (requestTimes >= 8) {
+                successListener.fali();
                 return;
             }
             if (requestTimes % 2 == 0) {

@@ -41,6 +41,10 @@ public class LoginManager implements AutoLoginViews {
         }
     }
 
+    public void removeListener(LoginListener listener) {
+        listeners.remove(listener);
+    }
+
     public void openMain() {
         ARouter.getInstance().build("/app/main").navigation();
     }

@@ -102,6 +102,18 @@ public class ChatTest {
     }
 
     @Test
+    public void aChatWithAPartnerNotStoredOpensAndTakesMessages() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("toUserId", 4242L);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        assertEquals(4242, chat.chatModel.getToUserId());
+
+        chat.sendEt.setText("你好");
+        click(chat, R.id.sendTv);
+        assertEquals(1, chat.chatAdapter.getItemCount());
+        assertEquals("你好", text(row(chat.cRlv, 0), R.id.rightContentTv));
+    }
+
+    @Test
     public void theSystemThreadShowsTheWelcomeWithoutInput() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("systemMessage", true);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();

@@ -60,6 +60,7 @@ public class EditInfoTest {
         MyFragment my = tab(MainActivity.TAB_MY);
         EditInfoActivity edit = Robolectric.buildActivity(EditInfoActivity.class).setup().get();
         assertEquals(me.nick, text(edit, R.id.nick));
+        assertEquals(me.nick, edit.binding.nickText.getText().toString());
 
         click(edit, R.id.ll_nick);
         Dialog dialog = ShadowDialog.getLatestDialog();

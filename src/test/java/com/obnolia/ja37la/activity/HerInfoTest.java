@@ -6,14 +6,18 @@ import static com.obnolia.ja37la.TestApp.idleUntil;
 import static com.obnolia.ja37la.TestApp.shownDialog;
 import static com.obnolia.ja37la.TestApp.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
 import com.miriria.base_self_innovate.greendaoDB.CPDataDao;
 import com.obnolia.ja37la.dialog.ConfirmCancelRelationDlg;
+import com.obnolia.ja37la.dialog.DialogSearch;
 import com.obnolia.tanyou.R;
 
 import org.junit.Before;
@@ -88,6 +92,23 @@ public class HerInfoTest {
         assertNotEquals(me, matched.userId);
         assertEquals(matched.nick, herInfo.nameTv.getText().toString());
         assertEquals("0", herInfo.qmdTv.getText().toString());
+    }
+
+    @Test
+    public void withoutACpTheMessageTapDoesNothingAndEndingMatchesAnew() throws Exception {
+        HerInfoActivity herInfo = Robolectric.buildActivity(HerInfoActivity.class).setup().get();
+        click(herInfo, R.id.messageTv);
+        assertNull(shadowOf(herInfo).getNextStartedActivity());
+
+        click(herInfo, R.id.jiechu);
+        shownDialog().findViewById(R.id.confirmTv).performClick();
+        DialogSearch searching = (DialogSearch) herInfo.alertDialog.findViewById(R.id.searchTv).getParent().getParent();
+        idleUntil(() -> !herInfo.alertDialog.isShowing());
+        assertNotNull(CpManager.getInstance().getCpByUserId(me));
+        // The dismissed search dialog's animation has stopped.
+        for (Runnable step : new Runnable[]{searching.runnable, searching.runnable1, searching.runnable2, searching.runnable3}) {
+            assertFalse(searching.handler.hasCallbacks(step));
+        }
     }
 
     private static MemorialDay day(long memorialId, long userId) {

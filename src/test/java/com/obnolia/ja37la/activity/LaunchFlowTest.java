@@ -130,8 +130,13 @@ public class LaunchFlowTest {
         assertNull(UserUtil.getUser());
 
         ((EditText) register.findViewById(R.id.nickEt)).setText(" 小鹿 ");
-        ((EditText) register.findViewById(R.id.ageEt)).setText("24");
+        ((EditText) register.findViewById(R.id.ageEt)).setText("二十四");
         ((EditText) register.findViewById(R.id.addressEt)).setText("杭州");
+        click(register, R.id.finishTv);
+        assertEquals("请输入年龄", ShadowToast.getTextOfLatestToast());
+        assertNull(UserUtil.getUser());
+
+        ((EditText) register.findViewById(R.id.ageEt)).setText("24");
         click(register, R.id.girlTv);
         click(register, R.id.finishTv);
 

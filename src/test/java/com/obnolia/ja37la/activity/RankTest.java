@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 import java.util.List;
@@ -84,5 +85,15 @@ public class RankTest {
         for (CpData pair : CpManager.getInstance().getAllCps()) {
             assertTrue(!pair.getToUserName().startsWith("改名"));
         }
+    }
+
+    @Test
+    public void aSingleUserMakesNoPairAndTheRankingStopsWithAToast() throws Exception {
+        for (long id = 10002; backend.user(id) != null; id++) {
+            backend.user(id).cancelled = true;
+        }
+        Robolectric.buildActivity(RankActivity.class).setup();
+        idleUntil(() -> "获取排行榜数据错误，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, CpManager.getInstance().getAllCps().size());
     }
 }

@@ -164,6 +164,17 @@ public class CommunityTest {
         assertEquals(2, report.targetType);
         assertEquals(GG_ReportDialog.REASONS[2], report.reason);
         idleUntil(() -> "举报成功，我们将跟进处理".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A post whose poster is missing lists without a nick and opens the dialog; a reason sends nothing.
+        feed.plazaAdapter.getData().get(2).userVo = null;
+        feed.plazaAdapter.notifyItemChanged(2);
+        assertEquals("", text(row(feed.pRlv, 2), R.id.nick));
+        click(row(feed.pRlv, 2).findViewById(R.id.more));
+        AlertDialog noPoster = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(noPoster != dialog && noPoster.isShowing());
+        noPoster.getListView().performItemClick(null, 1, 1);
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, backend.reports().size());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.ServerSocket;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -74,6 +75,27 @@ public class NetworkLayerTest {
         assertEquals(4, GetUrlUtils.requestTimes);
         assertEquals(2, backend.checkHits(1));
         assertEquals(2, backend.checkHits(2));
+        assertEquals(1, successes.get());
+    }
+
+    @Test
+    public void aRefusedCheckFallsOverAndEveryCheckFailingReachesTheFailureCallback() throws Exception {
+        String defaultUrl = ApiConfig.defaultUrl;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            ApiConfig.defaultUrl = "http://127.0.0.1:" + closed.getLocalPort() + "/check/1";
+        }
+        AtomicInteger successes = new AtomicInteger();
+        assertEquals(backend.origin() + "/", checkUrl(successes));
+        assertEquals(2, GetUrlUtils.requestTimes);
+        ApiConfig.defaultUrl = defaultUrl;
+
+        // Seven requests, url1 and url2 in turn, then the listener hears the failure.
+        backend.failCheck(1, 9);
+        backend.failCheck(2, 9);
+        assertNull(checkUrl(successes));
+        assertEquals(8, GetUrlUtils.requestTimes);
+        assertEquals(4, backend.checkHits(1));
+        assertEquals(1 + 3, backend.checkHits(2));
         assertEquals(1, successes.get());
     }
 
