@@ -30,7 +30,7 @@ public class GG_ReportDialog {
                 .setTitle("举报")
                 .setItems(REASONS, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface d, int which) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         listener.report(new SelectModel(which, REASONS[which]));
                     }
                 })
