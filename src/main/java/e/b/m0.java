@@ -16,7 +16,7 @@ import java.util.Set;
  * Realm proxy for {@link CommemorationModel}.
  */
 public class m0 extends com.obnolia.ja37la.model.CommemorationModel
-    implements e.b.g1.n, n0 {
+    implements e.b.g1.n, CommemorationModelInterface {
 
     /**
      * Holds the column keys of the CommemorationModel table, one per persisted field, looked up by

@@ -17,7 +17,7 @@ import java.util.Set;
  * Realm proxy for {@link CoupleModel}.
  */
 public class o0 extends com.obnolia.ja37la.model.CoupleModel
-    implements e.b.g1.n, p0 {
+    implements e.b.g1.n, CoupleModelInterface {
 
     /**
      * Column keys for CoupleModel: two integer fields and the userModel link, looked up by name.

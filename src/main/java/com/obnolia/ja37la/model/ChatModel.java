@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.l0;
+import app.realm.proxy.ChatModelInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Chat room row tying the own user (userId) to the other side (toUserId). Fields are public, but
  * the getters and setters go through realmGet$/realmSet$ so a managed proxy can override them.
  */
-public class ChatModel extends RealmObject implements l0 {
+public class ChatModel extends RealmObject implements ChatModelInterface {
     public long id;//聊天室id
     public long userId;//自己id
     public long toUserId;//对方id

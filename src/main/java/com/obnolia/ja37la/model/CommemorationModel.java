@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.n0;
+import app.realm.proxy.CommemorationModelInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * A commemoration entry belonging to userId. type and colorType are stored as given, with no range
  * check, so callers decide which codes are valid.
  */
-public class CommemorationModel extends RealmObject implements n0 {
+public class CommemorationModel extends RealmObject implements CommemorationModelInterface {
     public long id;
     public long userId;
     public long targetTime;

@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.p0;
+import app.realm.proxy.CoupleModelInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Pairs a start time with a linked UserModel. userModel is a reference to another Realm object and
  * is null until set.
  */
-public class CoupleModel extends RealmObject implements p0 {
+public class CoupleModel extends RealmObject implements CoupleModelInterface {
     public long id;
     public long startTime;
     public UserModel userModel;

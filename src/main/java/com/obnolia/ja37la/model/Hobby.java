@@ -1,13 +1,13 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.r0;
+import app.realm.proxy.HobbyInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Wraps one hobby string so it can be held in UserModel.hobbies, which is a list of Realm objects.
  */
-public class Hobby extends RealmObject implements r0 {
+public class Hobby extends RealmObject implements HobbyInterface {
    public String hobby;
 
     public Hobby() {

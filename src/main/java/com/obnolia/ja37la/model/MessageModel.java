@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.v0;
+import app.realm.proxy.MessageModelFields;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * One chat message. chatId holds the same room id that ChatModel.id uses, and userId names the
  * sender.
  */
-public class MessageModel extends RealmObject implements v0 {
+public class MessageModel extends RealmObject implements MessageModelFields {
     public long id;//消息id
     public long chatId;//聊天室id
     public long userId;//发送消息用户id

@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.x0;
+import app.realm.proxy.ShowCommemorationModelInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Links a user to a commemoration by plain ids rather than an object reference, so nothing in
  * Realm ties the two rows together.
  */
-public class ShowCommemorationModel extends RealmObject implements x0 {
+public class ShowCommemorationModel extends RealmObject implements ShowCommemorationModelInterface {
     public long commemorationId;
     public long userId;
 

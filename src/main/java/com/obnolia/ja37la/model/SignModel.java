@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.z0;
+import app.realm.proxy.SignModelInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * time and times are separate fields; nothing here keeps the count in step with the time, so
  * callers update both.
  */
-public class SignModel extends RealmObject implements z0 {
+public class SignModel extends RealmObject implements SignModelInterface {
     public long time;
     public int times;
 

@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.b1;
+import app.realm.proxy.SpecialityInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * Wraps one speciality string so it can be held in UserModel.specialities, a list of Realm
  * objects; null until set.
  */
-public class Speciality extends RealmObject implements b1 {
+public class Speciality extends RealmObject implements SpecialityInterface {
    public String speciality;
 
     public Speciality() {

@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.d1;
+import app.realm.proxy.UserModelInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Profile of one user. The three RealmList fields hold Label, Hobby and Speciality objects and are
  * null until set, so callers must check before iterating.
  */
-public class UserModel extends RealmObject implements d1 {
+public class UserModel extends RealmObject implements UserModelInterface {
     public long id;
     /**
      * Defaults to false on a new instance, so a user counts as not master until set.

@@ -1,6 +1,6 @@
 package com.obnolia.ja37la.model;
 
-import app.realm.proxy.f1;
+import app.realm.proxy.WishModelInterface;
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
 
@@ -8,7 +8,7 @@ import io.realm.internal.RealmObjectProxy;
  * A wish owned by userId. finish defaults to false, so a new wish counts as not done until
  * setFinish(true) is called.
  */
-public class WishModel extends RealmObject implements f1 {
+public class WishModel extends RealmObject implements WishModelInterface {
     public long id;
     public long userId;
     public long createTime;//创建时间

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Read accessors m0 implements for CommemorationModel, one per persisted field.
  */
-public interface n0 {
+public interface CommemorationModelInterface {
     int realmGet$colorType();
 
     String realmGet$content();

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Read accessors the proxy implements for WishModel, one per persisted field.
  */
-public interface f1 {
+public interface WishModelInterface {
     String realmGet$content();
 
     String realmGet$img();

@@ -3,6 +3,6 @@ package app.realm.proxy;
 /**
  * Read accessor the proxy implements for Label.
  */
-public interface t0 {
+public interface LabelInterface {
     String realmGet$label();
 }

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Getters for the five persisted fields. Only content is a reference type and can be null.
  */
-public interface v0 {
+public interface MessageModelFields {
 
     long realmGet$id();
 

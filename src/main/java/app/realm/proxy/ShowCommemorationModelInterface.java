@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Read accessors the proxy implements for ShowCommemorationModel.
  */
-public interface x0 {
+public interface ShowCommemorationModelInterface {
     long realmGet$commemorationId();
 
     long realmGet$userId();

@@ -3,6 +3,6 @@ package app.realm.proxy;
 /**
  * Read accessor the proxy implements for Speciality.
  */
-public interface b1 {
+public interface SpecialityInterface {
     String realmGet$speciality();
 }

@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Read accessors the proxy implements for ChatModel, one per persisted field.
  */
-public interface l0 {
+public interface ChatModelInterface {
     long realmGet$createTime();
 
     long realmGet$id();

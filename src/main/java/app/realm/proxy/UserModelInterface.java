@@ -5,7 +5,7 @@ import io.realm.RealmList;
 /**
  * Read accessors the proxy implements for UserModel, one per persisted field; the lists are raw.
  */
-public interface d1 {
+public interface UserModelInterface {
     String realmGet$Address();
 
     int realmGet$age();

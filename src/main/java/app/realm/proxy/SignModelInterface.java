@@ -3,7 +3,7 @@ package app.realm.proxy;
 /**
  * Read accessors the proxy implements for SignModel.
  */
-public interface z0 {
+public interface SignModelInterface {
     long realmGet$time();
 
     int realmGet$times();

@@ -5,7 +5,7 @@ import com.obnolia.ja37la.model.UserModel;
 /**
  * Read accessors o0 implements for CoupleModel; realmGet$userModel may return null.
  */
-public interface p0 {
+public interface CoupleModelInterface {
     long realmGet$id();
 
     long realmGet$startTime();

@@ -3,6 +3,6 @@ package app.realm.proxy;
 /**
  * Read accessor the proxy implements for Hobby.
  */
-public interface r0 {
+public interface HobbyInterface {
     String realmGet$hobby();
 }
