@@ -1,4 +1,4 @@
-package e.b;
+package app.realm.proxy;
 
 import io.realm.internal.OsList;
 

@@ -1,4 +1,4 @@
-package e.b;
+package app.realm.proxy;
 
 /**
  * Holds three keys with no named columns (super(0)); copying transfers all three.

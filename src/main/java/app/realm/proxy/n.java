@@ -1,4 +1,4 @@
-package e.b;
+package app.realm.proxy;
 
 /**
  * Supplies only the a_2 and passes null as f0's second constructor argument.

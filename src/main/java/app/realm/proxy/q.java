@@ -1,4 +1,4 @@
-package e.b;
+package app.realm.proxy;
 
 /**
  * Callback receiving a value of type T together with a p.

@@ -1,4 +1,4 @@
-package e.b;
+package app.realm.proxy;
 
 import com.obnolia.ja37la.model.CoupleModel;
 import com.obnolia.ja37la.model.UserModel;
