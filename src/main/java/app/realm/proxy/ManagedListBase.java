@@ -6,12 +6,12 @@ import io.realm.internal.OsList;
  * Base class for operations on a managed list.
  * @param <T> The type of the object in the list.
  */
-public abstract class m_2<T> {
+public abstract class ManagedListBase<T> {
     public final a_2 a;
     public final OsList b;
     public final Class<T> c;
 
-    public m_2(a_2 realm, OsList osList, Class<T> clazz) {
+    public ManagedListBase(a_2 realm, OsList osList, Class<T> clazz) {
         this.a = realm;
         this.c = clazz;
         this.b = osList;
