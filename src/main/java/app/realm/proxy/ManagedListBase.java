@@ -7,98 +7,99 @@ import io.realm.internal.OsList;
  * @param <T> The type of the object in the list.
  */
 public abstract class ManagedListBase<T> {
-    public final a_2 a;
-    public final OsList b;
-    public final Class<T> c;
+    public final BaseRealm realm;
+    public final OsList osList;
+    public final Class<T> clazz;
 
-    public ManagedListBase(a_2 realm, OsList osList, Class<T> clazz) {
-        this.a = realm;
-        this.c = clazz;
-        this.b = osList;
+    public ManagedListBase(BaseRealm realm, OsList osList, Class<T> clazz) {
+        this.realm = realm;
+        this.clazz = clazz;
+        this.osList = osList;
     }
 
     public final boolean b() {
-        return b.b();
+        return osList.b();
     }
 
     /**
      * The list size is a long; values at or above Integer.MAX_VALUE are clamped to it.
      */
-    public final int d() {
-        long osListSize = b.d();
+    public final int size() {
+        long osListSize = osList.d();
         if (osListSize < Integer.MAX_VALUE) {
             return (int) osListSize;
         }
         return Integer.MAX_VALUE;
     }
 
-    public abstract void c(Object value);
+    public abstract void checkValue(Object value);
 
     /**
-     * c(value) runs first, so a rejected value fails before anything is read or changed. The old
-     * element is read before the replacement and returned. Null takes d(location); anything else
-     * takes d(location, value).
+     * checkValue(value) runs first, so a rejected value fails before anything is read or changed.
+     * The old element is read before the replacement and returned. Null takes setNull(location);
+     * anything else takes setValue(location, value).
      */
-    public final T c(int location, Object value) {
-        c(value);
+    public final T set(int location, Object value) {
+        checkValue(value);
 
-        T oldValue = a(location);
+        T oldValue = get(location);
 
         if (value == null) {
-            d(location);
+            setNull(location);
         } else {
-            d(location, value);
+            setValue(location, value);
         }
         return oldValue;
     }
 
-    public abstract T a(int location);
-    public abstract void d(int location, Object value);
+    public abstract T get(int location);
+    public abstract void setValue(int location, Object value);
 
-    public void d(int location) {
-        b.g(location);
+    public void setNull(int location) {
+        osList.g(location);
     }
 
     /**
-     * Same order: c(value) first, then null to b(location) and non-null to b(location, value).
+     * Same order: checkValue(value) first, then null to insertNull(location) and non-null to
+     * insertValue(location, value).
      */
-    public final void a(int location, Object value) {
-        c(value);
+    public final void insert(int location, Object value) {
+        checkValue(value);
 
         if (value == null) {
-            b(location);
+            insertNull(location);
         } else {
-            b(location, value);
+            insertValue(location, value);
         }
     }
 
-    public abstract void b(int location, Object value);
+    public abstract void insertValue(int location, Object value);
 
-    public void b(int location) {
-        b.e(location);
+    public void insertNull(int location) {
+        osList.e(location);
     }
 
-    public final void a(Object value) {
-        c(value);
+    public final void add(Object value) {
+        checkValue(value);
 
         if (value == null) {
-            a();
+            addNull();
         } else {
-            b(value);
+            addValue(value);
         }
     }
 
-    public abstract void b(Object value);
+    public abstract void addValue(Object value);
 
-    public final void a() {
-        b.a();
+    public final void addNull() {
+        osList.a();
     }
 
     public final void c(int location) {
-        b.f(location);
+        osList.f(location);
     }
 
     public final void c() {
-        b.c();
+        osList.c();
     }
 }
