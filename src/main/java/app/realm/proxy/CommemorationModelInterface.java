@@ -1,7 +1,7 @@
 package app.realm.proxy;
 
 /**
- * Read accessors m0 implements for CommemorationModel, one per persisted field.
+ * Read accessors CommemorationModelProxy implements for CommemorationModel, one per persisted field.
  */
 public interface CommemorationModelInterface {
     int realmGet$colorType();

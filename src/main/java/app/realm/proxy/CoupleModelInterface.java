@@ -3,7 +3,7 @@ package app.realm.proxy;
 import com.obnolia.ja37la.model.UserModel;
 
 /**
- * Read accessors o0 implements for CoupleModel; realmGet$userModel may return null.
+ * Read accessors CoupleModelProxy implements for CoupleModel; realmGet$userModel may return null.
  */
 public interface CoupleModelInterface {
     long realmGet$id();

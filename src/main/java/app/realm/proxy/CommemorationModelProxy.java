@@ -15,7 +15,7 @@ import java.util.Set;
 /**
  * Realm proxy for {@link CommemorationModel}.
  */
-public class m0 extends com.obnolia.ja37la.model.CommemorationModel
+public class CommemorationModelProxy extends com.obnolia.ja37la.model.CommemorationModel
     implements e.b.g1.n, CommemorationModelInterface {
 
     /**
@@ -73,7 +73,7 @@ public class m0 extends com.obnolia.ja37la.model.CommemorationModel
     public a_2 a;
     public s<com.obnolia.ja37la.model.CommemorationModel> b;
 
-    public m0() {
+    public CommemorationModelProxy() {
         b.k();
     }
 

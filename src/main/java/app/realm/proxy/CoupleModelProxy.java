@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Realm proxy for {@link CoupleModel}.
  */
-public class o0 extends com.obnolia.ja37la.model.CoupleModel
+public class CoupleModelProxy extends com.obnolia.ja37la.model.CoupleModel
     implements e.b.g1.n, CoupleModelInterface {
 
     /**
@@ -54,7 +54,7 @@ public class o0 extends com.obnolia.ja37la.model.CoupleModel
     public a_2 a;
     public s<com.obnolia.ja37la.model.CoupleModel> b;
 
-    public o0() {
+    public CoupleModelProxy() {
         b.k();
     }
 
