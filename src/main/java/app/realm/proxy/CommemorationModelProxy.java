@@ -2,6 +2,10 @@ package app.realm.proxy;
 
 import com.obnolia.ja37la.model.CommemorationModel;
 
+import app.realm.proxy.internal.ColumnInfoBase;
+import app.realm.proxy.internal.RealmObjectProxy;
+import app.realm.proxy.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -16,232 +20,232 @@ import java.util.Set;
  * Realm proxy for {@link CommemorationModel}.
  */
 public class CommemorationModelProxy extends com.obnolia.ja37la.model.CommemorationModel
-    implements e.b.g1.n, CommemorationModelInterface {
+    implements RealmObjectProxy, CommemorationModelInterface {
 
     /**
      * Holds the column keys of the CommemorationModel table, one per persisted field, looked up by
      * name so accessors never depend on column position.
      */
-    public static final class a_2 extends e.b.g1.c_2 {
-        public long f;
-        public long g;
-        public long h;
-        public long i;
-        public long j;
-        public long k;
-        public long e;
+    public static final class CommemorationModelColumnInfo extends ColumnInfoBase {
+        public long idColumnIndex;
+        public long typeColumnIndex;
+        public long userIdColumnIndex;
+        public long targetTimeColumnIndex;
+        public long contentColumnIndex;
+        public long colorTypeColumnIndex;
+        public long maxColumnIndex;
 
-        public a_2(OsSchemaInfo schemaInfo) {
-            // Six is the number of field keys registered below; keep it equal to the a(...) calls
-            // here and to the properties added in c().
+        public CommemorationModelColumnInfo(OsSchemaInfo schemaInfo) {
+            // Six is the number of field keys registered below; keep it equal to the
+            // addColumnDetails(...) calls here and to the properties added in
+            // createExpectedSchemaInfo().
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CommemorationModel");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("type", "type", objectSchemaInfo);
-            this.h = a("userId", "userId", objectSchemaInfo);
-            this.i = a("targetTime", "targetTime", objectSchemaInfo);
-            this.j = a("content", "content", objectSchemaInfo);
-            this.k = a("colorType", "colorType", objectSchemaInfo);
-            // e comes from the object schema itself and is what copy a(...) hands to
+            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.typeColumnIndex = addColumnDetails("type", "type", objectSchemaInfo);
+            this.userIdColumnIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.targetTimeColumnIndex = addColumnDetails("targetTime", "targetTime", objectSchemaInfo);
+            this.contentColumnIndex = addColumnDetails("content", "content", objectSchemaInfo);
+            this.colorTypeColumnIndex = addColumnDetails("colorType", "colorType", objectSchemaInfo);
+            // maxColumnIndex comes from the object schema itself and is what copy(...) hands to
             // OsObjectBuilder alongside the table.
-            this.e = objectSchemaInfo.a();
+            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         /**
-         * Every key, e included, must be copied here; a field added to a_2 but left out would keep
-         * a stale key in dst.
+         * Every key, maxColumnIndex included, must be copied here; a field added to
+         * CommemorationModelColumnInfo but left out would keep a stale key in dst.
          */
         @Override
-        public final void a(e.b.g1.c_2 rawSrc, e.b.g1.c_2 rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.i = src.i;
-            dst.j = src.j;
-            dst.k = src.k;
-            dst.e = src.e;
+        public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+            final CommemorationModelColumnInfo src = (CommemorationModelColumnInfo) rawSrc;
+            final CommemorationModelColumnInfo dst = (CommemorationModelColumnInfo) rawDst;
+            dst.idColumnIndex = src.idColumnIndex;
+            dst.typeColumnIndex = src.typeColumnIndex;
+            dst.userIdColumnIndex = src.userIdColumnIndex;
+            dst.targetTimeColumnIndex = src.targetTimeColumnIndex;
+            dst.contentColumnIndex = src.contentColumnIndex;
+            dst.colorTypeColumnIndex = src.colorTypeColumnIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
 
     /**
-     * Built once at class load, and d() always returns this same instance.
+     * Built once at class load, and getExpectedObjectSchemaInfo() always returns this same
+     * instance.
      */
-    public static final OsObjectSchemaInfo c = c();
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedSchemaInfo();
 
-    public a_2 a;
-    public s<com.obnolia.ja37la.model.CommemorationModel> b;
+    public CommemorationModelColumnInfo columnInfo;
+    public ProxyState<com.obnolia.ja37la.model.CommemorationModel> proxyState;
 
     public CommemorationModelProxy() {
-        b.k();
+        proxyState.k();
     }
 
     /**
      * Binds the proxy to the context waiting in the thread-local h. The null check makes later
-     * calls no-ops, so the first call decides a and b. It must run before any accessor touches a
-     * or b.
+     * calls no-ops, so the first call decides columnInfo and proxyState. It must run before any
+     * accessor touches columnInfo or proxyState.
      */
     @Override
     public void b() {
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
-        final e.b.a_2.e_2 context = e.b.a_2.h.get();
-        this.a = (a_2) context.c();
-        this.b = new s<com.obnolia.ja37la.model.CommemorationModel>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        final BaseRealm.e_2 context = BaseRealm.h.get();
+        this.columnInfo = (CommemorationModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<com.obnolia.ja37la.model.CommemorationModel>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
-    @SuppressWarnings("cast")
     public long realmGet$id() {
-        b.c().m();
-        return (long) b.d().getLong(a.f);
+        proxyState.c().m();
+        return proxyState.d().getLong(columnInfo.idColumnIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        // On the b.f() path the value is written through the table by row index rather than
-        // through the row. When b.a() is false the call returns without writing anything.
-        if (b.f()) {
-            if (!b.a()) {
+        // On the proxyState.f() path the value is written through the table by row index rather
+        // than through the row. When proxyState.a() is false the call returns without writing
+        // anything.
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final e.b.g1.p row$realm = b.d();
-            row$realm.getTable().b(a.f, row$realm.getIndex(), value, true);
+            final Row row$realm = proxyState.d();
+            row$realm.getTable().b(columnInfo.idColumnIndex, row$realm.getIndex(), value, true);
             return;
         }
         // m() runs before every row read and write in this class; keep it ahead of the row access.
-        b.c().m();
-        b.d().setLong(a.f, value);
+        proxyState.c().m();
+        proxyState.d().setLong(columnInfo.idColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$type() {
-        b.c().m();
+        proxyState.c().m();
         // The column is a 64-bit integer; the cast keeps only the low 32 bits, so a stored value
         // outside int range comes back wrapped.
-        return (int) b.d().getLong(a.g);
+        return (int) proxyState.d().getLong(columnInfo.typeColumnIndex);
     }
 
     @Override
     public void realmSet$type(int value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final e.b.g1.p row$realm = b.d();
-            row$realm.getTable().b(a.g, row$realm.getIndex(), value, true);
+            final Row row$realm = proxyState.d();
+            row$realm.getTable().b(columnInfo.typeColumnIndex, row$realm.getIndex(), value, true);
             return;
         }
-        b.c().m();
-        b.d().setLong(a.g, value);
+        proxyState.c().m();
+        proxyState.d().setLong(columnInfo.typeColumnIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public long realmGet$userId() {
-        b.c().m();
-        return (long) b.d().getLong(a.h);
+        proxyState.c().m();
+        return proxyState.d().getLong(columnInfo.userIdColumnIndex);
     }
 
     @Override
     public void realmSet$userId(long value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final e.b.g1.p row$realm = b.d();
-            row$realm.getTable().b(a.h, row$realm.getIndex(), value, true);
+            final Row row$realm = proxyState.d();
+            row$realm.getTable().b(columnInfo.userIdColumnIndex, row$realm.getIndex(), value, true);
             return;
         }
-        b.c().m();
-        b.d().setLong(a.h, value);
+        proxyState.c().m();
+        proxyState.d().setLong(columnInfo.userIdColumnIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public long realmGet$targetTime() {
-        b.c().m();
-        return (long) b.d().getLong(a.i);
+        proxyState.c().m();
+        return proxyState.d().getLong(columnInfo.targetTimeColumnIndex);
     }
 
     @Override
     public void realmSet$targetTime(long value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final e.b.g1.p row$realm = b.d();
-            row$realm.getTable().b(a.i, row$realm.getIndex(), value, true);
+            final Row row$realm = proxyState.d();
+            row$realm.getTable().b(columnInfo.targetTimeColumnIndex, row$realm.getIndex(), value, true);
             return;
         }
-        b.c().m();
-        b.d().setLong(a.i, value);
+        proxyState.c().m();
+        proxyState.d().setLong(columnInfo.targetTimeColumnIndex, value);
     }
 
     @Override
     public String realmGet$content() {
-        b.c().m();
-        return b.d().getString(a.j);
+        proxyState.c().m();
+        return proxyState.d().getString(columnInfo.contentColumnIndex);
     }
 
     @Override
     public void realmSet$content(String value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final e.b.g1.p row$realm = b.d();
-            // content is the only optional column (last flag false in c()), so null is written as
-            // an explicit null instead of reaching the string setter.
+            final Row row$realm = proxyState.d();
+            // content is the only optional column (last flag false in createExpectedSchemaInfo()),
+            // so null is written as an explicit null instead of reaching the string setter.
             if (value == null) {
-                row$realm.getTable().a(a.j, row$realm.getIndex(), true);
+                row$realm.getTable().a(columnInfo.contentColumnIndex, row$realm.getIndex(), true);
                 return;
             }
-            row$realm.getTable().a(a.j, row$realm.getIndex(), value, true);
+            row$realm.getTable().a(columnInfo.contentColumnIndex, row$realm.getIndex(), value, true);
             return;
         }
-        b.c().m();
+        proxyState.c().m();
         if (value == null) {
-            b.d().setNull(a.j);
+            proxyState.d().setNull(columnInfo.contentColumnIndex);
             return;
         }
-        b.d().setString(a.j, value);
+        proxyState.d().setString(columnInfo.contentColumnIndex, value);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$colorType() {
-        b.c().m();
-        return (int) b.d().getLong(a.k);
+        proxyState.c().m();
+        return (int) proxyState.d().getLong(columnInfo.colorTypeColumnIndex);
     }
 
     @Override
     public void realmSet$colorType(int value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final e.b.g1.p row$realm = b.d();
-            row$realm.getTable().b(a.k, row$realm.getIndex(), value, true);
+            final Row row$realm = proxyState.d();
+            row$realm.getTable().b(columnInfo.colorTypeColumnIndex, row$realm.getIndex(), value, true);
             return;
         }
-        b.c().m();
-        b.d().setLong(a.k, value);
+        proxyState.c().m();
+        proxyState.d().setLong(columnInfo.colorTypeColumnIndex, value);
     }
 
     /**
-     * Six persisted and zero computed properties, in the same order as a_2. The flags read: not
-     * primary key, not indexed, required. Every integer column is required; only content may hold
-     * null.
+     * Six persisted and zero computed properties, in the same order as
+     * CommemorationModelColumnInfo. The flags read: not primary key, not indexed, required. Every
+     * integer column is required; only content may hold null.
      */
-    public static OsObjectSchemaInfo c() {
+    public static OsObjectSchemaInfo createExpectedSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CommemorationModel", 6, 0);
         builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("type", RealmFieldType.INTEGER, false, false, true);
@@ -252,12 +256,12 @@ public class CommemorationModelProxy extends com.obnolia.ja37la.model.Commemorat
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo d() {
-        return c;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CommemorationModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CommemorationModelColumnInfo(schemaInfo);
     }
 
     /**
@@ -265,66 +269,66 @@ public class CommemorationModelProxy extends com.obnolia.ja37la.model.Commemorat
      * up this realm and row. objectContext.a() then runs once construction is done.
      */
     @SuppressWarnings("cast")
-    public static m0 a(e.b.a_2 realm, e.b.g1.p row) {
-        final e.b.a_2.e_2 objectContext = e.b.a_2.h.get();
+    public static CommemorationModelProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.e_2 objectContext = BaseRealm.h.get();
         objectContext.a(realm, row,
                 realm.r().a(com.obnolia.ja37la.model.CommemorationModel.class),
                 false, Collections.<String> emptyList());
-        final m0 obj = new m0();
+        final CommemorationModelProxy obj = new CommemorationModelProxy();
         objectContext.a();
         return obj;
     }
 
-    public static com.obnolia.ja37la.model.CommemorationModel a(t realm,
-                                                           a_2 columnInfo,
+    public static com.obnolia.ja37la.model.CommemorationModel copy(Realm realm,
+                                                           CommemorationModelColumnInfo columnInfo,
                                                            com.obnolia.ja37la.model.CommemorationModel realmObject,
                                                            boolean update,
-                                                           Map<z, e.b.g1.n> cache,
-                                                           Set<k_2> excludeFields) {
+                                                           Map<RealmModel, RealmObjectProxy> cache,
+                                                           Set<ImportFlag> excludeFields) {
         // A source object already copied in this call chain returns its earlier copy, so one
         // source yields one row.
-        final e.b.g1.n cachedRealmObject = cache.get(realmObject);
+        final RealmObjectProxy cachedRealmObject = cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (CommemorationModel) cachedRealmObject;
         }
 
         final Table table = realm.d(com.obnolia.ja37la.model.CommemorationModel.class);
         // excludeFields goes to the builder, which decides which of the values below are written.
-        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, excludeFields);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, excludeFields);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.f, Long.valueOf(realmObject.realmGet$id()));
+        builder.addInteger(columnInfo.idColumnIndex, Long.valueOf(realmObject.realmGet$id()));
         // type and colorType are ints boxed as Integer but land in the same integer columns as the
         // longs.
-        builder.addInteger(columnInfo.g, Integer.valueOf(realmObject.realmGet$type()));
-        builder.addInteger(columnInfo.h, Long.valueOf(realmObject.realmGet$userId()));
-        builder.addInteger(columnInfo.i, Long.valueOf(realmObject.realmGet$targetTime()));
+        builder.addInteger(columnInfo.typeColumnIndex, Integer.valueOf(realmObject.realmGet$type()));
+        builder.addInteger(columnInfo.userIdColumnIndex, Long.valueOf(realmObject.realmGet$userId()));
+        builder.addInteger(columnInfo.targetTimeColumnIndex, Long.valueOf(realmObject.realmGet$targetTime()));
         // A null content is passed through unchanged, which the optional column accepts.
-        builder.addString(columnInfo.j, realmObject.realmGet$content());
-        builder.addInteger(columnInfo.k, Integer.valueOf(realmObject.realmGet$colorType()));
+        builder.addString(columnInfo.contentColumnIndex, realmObject.realmGet$content());
+        builder.addInteger(columnInfo.colorTypeColumnIndex, Integer.valueOf(realmObject.realmGet$colorType()));
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is necessary for cyclic references to work.
-        m0 realmCopy = a(realm, builder.createNewObject());
+        CommemorationModelProxy realmCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(realmObject, realmCopy);
 
         return realmCopy;
     }
 
-    public static com.obnolia.ja37la.model.CommemorationModel b(t realm,
-                                                           a_2 columnInfo,
+    public static com.obnolia.ja37la.model.CommemorationModel copyOrUpdate(Realm realm,
+                                                           CommemorationModelColumnInfo columnInfo,
                                                            com.obnolia.ja37la.model.CommemorationModel object,
                                                            boolean update,
-                                                           Map<z, e.b.g1.n> cache,
-                                                           Set<k_2> excludeFields) {
+                                                           Map<RealmModel, RealmObjectProxy> cache,
+                                                           Set<ImportFlag> excludeFields) {
         // A proxy already managed by a Realm with the same q() is returned as is, with no copy.
         // One whose Realm has a different a field is rejected with an exception rather than
         // copied.
-        if (object instanceof e.b.g1.n) {
-            final e.b.g1.n proxy = (e.b.g1.n) object;
-            final s proxyState = proxy.a();
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final ProxyState proxyState = proxy.a();
             if (proxyState.c() != null) {
-                final e.b.a_2 otherRealm = proxyState.c();
+                final BaseRealm otherRealm = proxyState.c();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -333,19 +337,19 @@ public class CommemorationModelProxy extends com.obnolia.ja37la.model.Commemorat
                 }
             }
         }
-        final e.b.a_2.e_2 objectContext = e.b.a_2.h.get();
-        e.b.g1.n cachedRealmObject = cache.get(object);
+        final BaseRealm.e_2 objectContext = BaseRealm.h.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.obnolia.ja37la.model.CommemorationModel) cachedRealmObject;
         } else {
-            return a(realm, columnInfo, object, update, cache, excludeFields);
+            return copy(realm, columnInfo, object, update, cache, excludeFields);
         }
     }
 
     @Override
     public String toString() {
         // A deleted or otherwise invalid object prints a fixed text instead of reading its fields.
-        if (!b0.isValid(this)) {
+        if (!RealmObjectHelper.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CommemorationModel = proxy[");
@@ -377,7 +381,7 @@ public class CommemorationModelProxy extends com.obnolia.ja37la.model.Commemorat
     }
 
     @Override
-    public s<?> a() {
+    public ProxyState<?> a() {
         return b;
     }
 
@@ -388,9 +392,9 @@ public class CommemorationModelProxy extends com.obnolia.ja37la.model.Commemorat
      */
     @Override
     public int hashCode() {
-        String realmName = b.c().q();
-        String tableName = b.d().getTable().d();
-        long rowIndex = b.d().getIndex();
+        String realmName = proxyState.c().q();
+        String tableName = proxyState.d().getTable().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -405,23 +409,23 @@ public class CommemorationModelProxy extends com.obnolia.ja37la.model.Commemorat
         if (o == null) return false;
         // Requires the exact proxy class, so an unmanaged model or a subclass never equals a
         // proxy.
-        if (m0.class != o.getClass()) {
+        if (CommemorationModelProxy.class != o.getClass()) {
             return false;
         }
 
-        m0 aCommemorationModel = (m0)o;
+        CommemorationModelProxy aCommemorationModel = (CommemorationModelProxy)o;
 
-        String path = b.c().q();
-        String otherPath = aCommemorationModel.b.c().q();
+        String path = proxyState.c().q();
+        String otherPath = aCommemorationModel.proxyState.c().q();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().d();
-        String otherTableName = aCommemorationModel.b.d().getTable().d();
+        String tableName = proxyState.d().getTable().d();
+        String otherTableName = aCommemorationModel.proxyState.d().getTable().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Same realm and table but another row index means another object, whatever the field
         // values.
-        if (b.d().getIndex() != aCommemorationModel.b.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aCommemorationModel.proxyState.d().getIndex()) return false;
 
         return true;
     }
