@@ -3,6 +3,10 @@ package app.realm.proxy;
 import com.obnolia.ja37la.model.CoupleModel;
 import com.obnolia.ja37la.model.UserModel;
 
+import app.realm.proxy.internal.ColumnInfoBase;
+import app.realm.proxy.internal.RealmObjectProxy;
+import app.realm.proxy.internal.Row;
+
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
@@ -17,151 +21,149 @@ import java.util.Set;
  * Realm proxy for {@link CoupleModel}.
  */
 public class CoupleModelProxy extends com.obnolia.ja37la.model.CoupleModel
-    implements e.b.g1.n, CoupleModelInterface {
+    implements RealmObjectProxy, CoupleModelInterface {
 
     /**
      * Column keys for CoupleModel: two integer fields and the userModel link, looked up by name.
-     * Three must match the a(...) calls and c().
+     * Three must match the addColumnDetails(...) calls and createExpectedSchemaInfo().
      */
-    public static final class a_2 extends e.b.g1.c_2 {
-        public long f;
-        public long g;
-        public long h;
-        public long e;
+    public static final class CoupleModelColumnInfo extends ColumnInfoBase {
+        public long idColumnIndex;
+        public long startTimeColumnIndex;
+        public long userModelColumnIndex;
+        public long maxColumnIndex;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public CoupleModelColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CoupleModel");
-            this.f = a("id", "id", objectSchemaInfo);
-            this.g = a("startTime", "startTime", objectSchemaInfo);
-            this.h = a("userModel", "userModel", objectSchemaInfo);
-            this.e = objectSchemaInfo.a();
+            this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.startTimeColumnIndex = addColumnDetails("startTime", "startTime", objectSchemaInfo);
+            this.userModelColumnIndex = addColumnDetails("userModel", "userModel", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.a();
         }
 
         @Override
-        public final void a(e.b.g1.c_2 rawSrc, e.b.g1.c_2 rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
-            dst.f = src.f;
-            dst.g = src.g;
-            dst.h = src.h;
-            dst.e = src.e;
+        public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+            final CoupleModelColumnInfo src = (CoupleModelColumnInfo) rawSrc;
+            final CoupleModelColumnInfo dst = (CoupleModelColumnInfo) rawDst;
+            dst.idColumnIndex = src.idColumnIndex;
+            dst.startTimeColumnIndex = src.startTimeColumnIndex;
+            dst.userModelColumnIndex = src.userModelColumnIndex;
+            dst.maxColumnIndex = src.maxColumnIndex;
         }
     }
 
-    public static final OsObjectSchemaInfo c = c();
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedSchemaInfo();
 
-    public a_2 a;
-    public s<com.obnolia.ja37la.model.CoupleModel> b;
+    public CoupleModelColumnInfo columnInfo;
+    public ProxyState<com.obnolia.ja37la.model.CoupleModel> proxyState;
 
     public CoupleModelProxy() {
-        b.k();
+        proxyState.k();
     }
 
     @Override
     public void b() {
-        if (this.b != null) {
+        if (this.proxyState != null) {
             return;
         }
-        final e.b.a_2.e_2 context = e.b.a_2.h.get();
-        this.a = (a_2) context.c();
-        this.b = new s<com.obnolia.ja37la.model.CoupleModel>(this);
-        b.a(context.e());
-        b.b(context.f());
-        b.a(context.b());
-        b.a(context.d());
+        final BaseRealm.e_2 context = BaseRealm.h.get();
+        this.columnInfo = (CoupleModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<com.obnolia.ja37la.model.CoupleModel>(this);
+        proxyState.a(context.e());
+        proxyState.b(context.f());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
     }
 
     @Override
-    @SuppressWarnings("cast")
     public long realmGet$id() {
-        b.c().m();
-        return (long) b.d().getLong(a.f);
+        proxyState.c().m();
+        return proxyState.d().getLong(columnInfo.idColumnIndex);
     }
 
     @Override
     public void realmSet$id(long value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final e.b.g1.p row$realm = b.d();
-            row$realm.getTable().b(a.f, row$realm.getIndex(), value, true);
+            final Row row$realm = proxyState.d();
+            row$realm.getTable().b(columnInfo.idColumnIndex, row$realm.getIndex(), value, true);
             return;
         }
-        b.c().m();
-        b.d().setLong(a.f, value);
+        proxyState.c().m();
+        proxyState.d().setLong(columnInfo.idColumnIndex, value);
     }
 
     @Override
-    @SuppressWarnings("cast")
     public long realmGet$startTime() {
-        b.c().m();
-        return (long) b.d().getLong(a.g);
+        proxyState.c().m();
+        return proxyState.d().getLong(columnInfo.startTimeColumnIndex);
     }
 
     @Override
     public void realmSet$startTime(long value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            final e.b.g1.p row$realm = b.d();
-            row$realm.getTable().b(a.g, row$realm.getIndex(), value, true);
+            final Row row$realm = proxyState.d();
+            row$realm.getTable().b(columnInfo.startTimeColumnIndex, row$realm.getIndex(), value, true);
             return;
         }
-        b.c().m();
-        b.d().setLong(a.g, value);
+        proxyState.c().m();
+        proxyState.d().setLong(columnInfo.startTimeColumnIndex, value);
     }
 
     @Override
     public com.obnolia.ja37la.model.UserModel realmGet$userModel() {
-        b.c().m();
+        proxyState.c().m();
         // A null link returns null without looking anything up. Otherwise the UserModel for the
         // linked row is fetched from this proxy's own Realm.
-        if (b.d().isNullLink(a.h)) {
+        if (proxyState.d().isNullLink(columnInfo.userModelColumnIndex)) {
             return null;
         }
-        return b.c().a(com.obnolia.ja37la.model.UserModel.class, b.d().getLink(a.h), false, Collections.<String>emptyList());
+        return proxyState.c().a(com.obnolia.ja37la.model.UserModel.class, proxyState.d().getLink(columnInfo.userModelColumnIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$userModel(com.obnolia.ja37la.model.UserModel value) {
-        if (b.f()) {
-            if (!b.a()) {
+        if (proxyState.f()) {
+            if (!proxyState.a()) {
                 return;
             }
-            // When b.b() contains "userModel", this path leaves the link as it is.
-            if (b.b().contains("userModel")) {
+            // When proxyState.b() contains "userModel", this path leaves the link as it is.
+            if (proxyState.b().contains("userModel")) {
                 return;
             }
             // An unmanaged UserModel is copied into this Realm first, since a link can only point
             // at a stored row. Managed values are used directly.
-            if (value != null && !b0.isManaged(value)) {
-                value = ((t) b.c()).a(value, new k_2[0]);
+            if (value != null && !RealmObjectHelper.isManaged(value)) {
+                value = ((Realm) proxyState.c()).a(value, new ImportFlag[0]);
             }
-            final e.b.g1.p row$realm = b.d();
+            final Row row$realm = proxyState.d();
             if (value == null) {
-                row$realm.nullifyLink(a.h);
+                row$realm.nullifyLink(columnInfo.userModelColumnIndex);
                 return;
             }
-            b.a(value);
-            row$realm.getTable().a(a.h, row$realm.getIndex(), ((e.b.g1.n) value).a().d().getIndex(), true);
+            proxyState.a(value);
+            row$realm.getTable().a(columnInfo.userModelColumnIndex, row$realm.getIndex(), ((RealmObjectProxy) value).a().d().getIndex(), true);
             return;
         }
-        b.c().m();
+        proxyState.c().m();
         if (value == null) {
-            b.d().nullifyLink(a.h);
+            proxyState.d().nullifyLink(columnInfo.userModelColumnIndex);
             return;
         }
-        b.a(value);
-        b.d().setLink(a.h, ((e.b.g1.n) value).a().d().getIndex());
+        proxyState.a(value);
+        proxyState.d().setLink(columnInfo.userModelColumnIndex, ((RealmObjectProxy) value).a().d().getIndex());
     }
 
     /**
      * The link targets the UserModel table by name, so that class must be in the same schema.
      */
-    public static OsObjectSchemaInfo c() {
+    public static OsObjectSchemaInfo createExpectedSchemaInfo() {
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("CoupleModel", 3, 0);
         builder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
         builder.addPersistedProperty("startTime", RealmFieldType.INTEGER, false, false, true);
@@ -169,46 +171,46 @@ public class CoupleModelProxy extends com.obnolia.ja37la.model.CoupleModel
         return builder.build();
     }
 
-    public static OsObjectSchemaInfo d() {
-        return c;
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
     }
 
-    public static a_2 a(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CoupleModelColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new CoupleModelColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
-    public static o0 a(e.b.a_2 realm, e.b.g1.p row) {
-        final e.b.a_2.e_2 objectContext = e.b.a_2.h.get();
+    public static CoupleModelProxy newProxyInstance(BaseRealm realm, Row row) {
+        final BaseRealm.e_2 objectContext = BaseRealm.h.get();
         objectContext.a(realm, row,
                 realm.r().a(com.obnolia.ja37la.model.CoupleModel.class),
                 false, Collections.<String> emptyList());
-        final o0 obj = new o0();
+        final CoupleModelProxy obj = new CoupleModelProxy();
         objectContext.a();
         return obj;
     }
 
-    public static com.obnolia.ja37la.model.CoupleModel a(t realm,
-                                                    a_2 columnInfo,
+    public static com.obnolia.ja37la.model.CoupleModel copy(Realm realm,
+                                                    CoupleModelColumnInfo columnInfo,
                                                     com.obnolia.ja37la.model.CoupleModel realmObject,
                                                     boolean update,
-                                                    Map<z, e.b.g1.n> cache,
-                                                    Set<k_2> excludeFields) {
-        final e.b.g1.n cachedRealmObject = cache.get(realmObject);
+                                                    Map<RealmModel, RealmObjectProxy> cache,
+                                                    Set<ImportFlag> excludeFields) {
+        final RealmObjectProxy cachedRealmObject = cache.get(realmObject);
         if (cachedRealmObject != null) {
             return (CoupleModel) cachedRealmObject;
         }
 
         final Table table = realm.d(com.obnolia.ja37la.model.CoupleModel.class);
-        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, excludeFields);
+        final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, excludeFields);
 
         // Add all non-"object reference" fields
-        builder.addInteger(columnInfo.f, Long.valueOf(realmObject.realmGet$id()));
-        builder.addInteger(columnInfo.g, Long.valueOf(realmObject.realmGet$startTime()));
+        builder.addInteger(columnInfo.idColumnIndex, Long.valueOf(realmObject.realmGet$id()));
+        builder.addInteger(columnInfo.startTimeColumnIndex, Long.valueOf(realmObject.realmGet$startTime()));
 
         // Create the underlying object and cache it before setting any object/objectlist references
         // This is necessary for cyclic references to work.
-        o0 realmCopy = a(realm, builder.createNewObject());
+        CoupleModelProxy realmCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(realmObject, realmCopy);
 
         ///////////////////////////
@@ -223,24 +225,25 @@ public class CoupleModelProxy extends com.obnolia.ja37la.model.CoupleModel
             if (cachedUserModel != null) {
                 realmCopy.realmSet$userModel(cachedUserModel);
             } else {
-                // Otherwise c1.b copies it, sharing this cache, update and excludeFields.
-                realmCopy.realmSet$userModel(c1.b(realm, (c1.a_2) realm.r().a(com.obnolia.ja37la.model.UserModel.class), userModelObj, update, cache, excludeFields));
+                // Otherwise UserModelProxy.copyOrUpdateIfNeeded copies it, sharing this cache, update
+                // and excludeFields.
+                realmCopy.realmSet$userModel(UserModelProxy.copyOrUpdateIfNeeded(realm, (UserModelProxy.ColumnInfo) realm.r().a(com.obnolia.ja37la.model.UserModel.class), userModelObj, update, cache, excludeFields));
             }
         }
         return realmCopy;
     }
 
-    public static com.obnolia.ja37la.model.CoupleModel b(t realm,
-                                                    a_2 columnInfo,
+    public static com.obnolia.ja37la.model.CoupleModel copyOrUpdate(Realm realm,
+                                                    CoupleModelColumnInfo columnInfo,
                                                     com.obnolia.ja37la.model.CoupleModel object,
                                                     boolean update,
-                                                    Map<z, e.b.g1.n> cache,
-                                                    Set<k_2> excludeFields) {
-        if (object instanceof e.b.g1.n) {
-            final e.b.g1.n proxy = (e.b.g1.n) object;
-            final s proxyState = proxy.a();
+                                                    Map<RealmModel, RealmObjectProxy> cache,
+                                                    Set<ImportFlag> excludeFields) {
+        if (object instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy) object;
+            final ProxyState proxyState = proxy.a();
             if (proxyState.c() != null) {
-                final e.b.a_2 otherRealm = proxyState.c();
+                final BaseRealm otherRealm = proxyState.c();
                 if (otherRealm.a != realm.a) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
@@ -249,18 +252,18 @@ public class CoupleModelProxy extends com.obnolia.ja37la.model.CoupleModel
                 }
             }
         }
-        final e.b.a_2.e_2 objectContext = e.b.a_2.h.get();
-        e.b.g1.n cachedRealmObject = cache.get(object);
+        final BaseRealm.e_2 objectContext = BaseRealm.h.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (com.obnolia.ja37la.model.CoupleModel) cachedRealmObject;
         } else {
-            return a(realm, columnInfo, object, update, cache, excludeFields);
+            return copy(realm, columnInfo, object, update, cache, excludeFields);
         }
     }
 
     @Override
     public String toString() {
-        if (!b0.isValid(this)) {
+        if (!RealmObjectHelper.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CoupleModel = proxy[");
@@ -282,16 +285,17 @@ public class CoupleModelProxy extends com.obnolia.ja37la.model.CoupleModel
     }
 
     @Override
-    public s<?> a() {
+    public ProxyState<?> a() {
         return b;
     }
 
     @Override
     public int hashCode() {
-        // Same identity rule as m0: realm q(), table name and row index, matching equals.
-        String realmName = b.c().q();
-        String tableName = b.d().getTable().d();
-        long rowIndex = b.d().getIndex();
+        // Same identity rule as CommemorationModelProxy: realm q(), table name and row index,
+        // matching equals.
+        String realmName = proxyState.c().q();
+        String tableName = proxyState.d().getTable().d();
+        long rowIndex = proxyState.d().getIndex();
 
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
@@ -304,21 +308,21 @@ public class CoupleModelProxy extends com.obnolia.ja37la.model.CoupleModel
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null) return false;
-        if (o0.class != o.getClass()) {
+        if (CoupleModelProxy.class != o.getClass()) {
             return false;
         }
 
-        o0 aCoupleModel = (o0)o;
+        CoupleModelProxy aCoupleModel = (CoupleModelProxy)o;
 
-        String path = b.c().q();
-        String otherPath = aCoupleModel.b.c().q();
+        String path = proxyState.c().q();
+        String otherPath = aCoupleModel.proxyState.c().q();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.d().getTable().d();
-        String otherTableName = aCoupleModel.b.d().getTable().d();
+        String tableName = proxyState.d().getTable().d();
+        String otherTableName = aCoupleModel.proxyState.d().getTable().d();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.d().getIndex() != aCoupleModel.b.d().getIndex()) return false;
+        if (proxyState.d().getIndex() != aCoupleModel.proxyState.d().getIndex()) return false;
 
         return true;
     }
