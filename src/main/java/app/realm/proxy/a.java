@@ -1,9 +1,11 @@
 package app.realm.proxy;
 
+import app.realm.proxy.internal.ColumnInfoBase;
+
 /**
  * Holds three keys with no named columns (super(0)); copying transfers all three.
  */
-public final class a extends e.b.g1.c_2 {
+public final class a extends ColumnInfoBase {
     public long e;
     public long f;
     public long g;
@@ -13,7 +15,7 @@ public final class a extends e.b.g1.c_2 {
     }
 
     @Override
-    public final void a(e.b.g1.c_2 rawSrc, e.b.g1.c_2 rawDst) {
+    public final void copyColumnInfo(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
         final a src = (a) rawSrc;
         final a dst = (a) rawDst;
         dst.f = src.f;

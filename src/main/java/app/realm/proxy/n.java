@@ -1,10 +1,10 @@
 package app.realm.proxy;
 
 /**
- * Supplies only the a_2 and passes null as f0's second constructor argument.
+ * Supplies only the BaseRealm and passes null as f0's second constructor argument.
  */
 public class n extends f0 {
-	public n(a_2 realm) {
+	public n(BaseRealm realm) {
 		super(realm, null);
 	}
 }
