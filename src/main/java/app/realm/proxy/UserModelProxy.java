@@ -326,17 +326,17 @@ public class UserModelProxy extends UserModel implements RealmObjectProxy, UserM
         // A null list or a size mismatch rebuilds the stored list from scratch. Equal sizes
         // overwrite each position in place instead, so a 3-item list replaced by another 3-item
         // list takes three positional writes and no clear.
-        if (value == null || ((long) value.size()) != hobbiesList.d()) {
+        if (value == null || value.size() != hobbiesList.d()) {
             hobbiesList.c();
             if (value != null) {
                 int size = value.size();
                 while (i < size) {
-                    Hobby hobby2 = value.get(i);
-                    this.proxyState.checkValidObject(hobby2);
+                    Hobby hobbyItem = value.get(i);
+                    this.proxyState.checkValidObject(hobbyItem);
                     // The cast requires every item to be a RealmObjectProxy by this point. An
                     // unmanaged item passed after construction does not go through the copy step
                     // above.
-                    hobbiesList.b(((RealmObjectProxy) hobby2).getProxyState().getRow().getIndex());
+                    hobbiesList.b(((RealmObjectProxy) hobbyItem).getProxyState().getRow().getIndex());
                     i++;
                 }
                 return;
@@ -399,14 +399,14 @@ public class UserModelProxy extends UserModel implements RealmObjectProxy, UserM
         OsList labelsList = this.proxyState.getRow().getModelList(this.columnInfo.labelsIndex);
         // A null list or a size mismatch clears and relinks. Otherwise each position is
         // overwritten in place.
-        if (value == null || ((long) value.size()) != labelsList.d()) {
+        if (value == null || value.size() != labelsList.d()) {
             labelsList.c();
             if (value != null) {
                 int size = value.size();
                 while (i < size) {
-                    Label label2 = value.get(i);
-                    this.proxyState.checkValidObject(label2);
-                    labelsList.b(((RealmObjectProxy) label2).getProxyState().getRow().getIndex());
+                    Label labelItem = value.get(i);
+                    this.proxyState.checkValidObject(labelItem);
+                    labelsList.b(((RealmObjectProxy) labelItem).getProxyState().getRow().getIndex());
                     i++;
                 }
                 return;
@@ -575,14 +575,14 @@ public class UserModelProxy extends UserModel implements RealmObjectProxy, UserM
         OsList specialitiesList = this.proxyState.getRow().getModelList(this.columnInfo.specialitiesIndex);
         // A null list or a size mismatch clears and relinks. Otherwise each position is
         // overwritten in place.
-        if (value == null || ((long) value.size()) != specialitiesList.d()) {
+        if (value == null || value.size() != specialitiesList.d()) {
             specialitiesList.c();
             if (value != null) {
                 int size = value.size();
                 while (i < size) {
-                    Speciality speciality2 = value.get(i);
-                    this.proxyState.checkValidObject(speciality2);
-                    specialitiesList.b(((RealmObjectProxy) speciality2).getProxyState().getRow().getIndex());
+                    Speciality specialityItem = value.get(i);
+                    this.proxyState.checkValidObject(specialityItem);
+                    specialitiesList.b(((RealmObjectProxy) specialityItem).getProxyState().getRow().getIndex());
                     i++;
                 }
                 return;
@@ -788,24 +788,24 @@ public class UserModelProxy extends UserModel implements RealmObjectProxy, UserM
         if (specialitiesList != null) {
             RealmList<Speciality> specialitiesRealmList = realmObjectCopy.realmGet$specialities();
             specialitiesRealmList.clear();
-            int i2 = 0;
-            while (i2 < specialitiesList.size()) {
-                Speciality specialitiesItem = specialitiesList.get(i2);
+            int i = 0;
+            while (i < specialitiesList.size()) {
+                Speciality specialitiesItem = specialitiesList.get(i);
                 Speciality cachespecialities = (Speciality) cache.get(specialitiesItem);
                 if (cachespecialities != null) {
                     specialitiesRealmList.add(cachespecialities);
                 } else {
                     specialitiesRealmList.add(SpecialityProxy.copyOrUpdateIfNeeded(realm, (SpecialityProxy.ColumnInfo) realm.getSchema().getColumnInfo(Speciality.class), specialitiesItem, update, cache, flags));
                 }
-                i2++;
+                i++;
             }
         }
         RealmList<Label> labelsList = object.realmGet$labels();
         if (labelsList != null) {
             RealmList<Label> labelsRealmList = realmObjectCopy.realmGet$labels();
             labelsRealmList.clear();
-            for (int i3 = 0; i3 < labelsList.size(); i3++) {
-                Label labelsItem = labelsList.get(i3);
+            for (int i = 0; i < labelsList.size(); i++) {
+                Label labelsItem = labelsList.get(i);
                 Label cachelabels = (Label) cache.get(labelsItem);
                 if (cachelabels != null) {
                     labelsRealmList.add(cachelabels);
