@@ -4,12 +4,9 @@ import com.miriria.base_self_innovate.greendaoDB.CPDataDao;
 
 import com.base.common.util.UserSession;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
 
 /**
  * Singleton over the CP table. Reads go through the readable session and writes through the
@@ -43,14 +40,14 @@ public class CpManager {
         QueryBuilder<CpData> qb = DatabaseManager.getInstance().getReadableSession().
                 getCpDataDao().queryBuilder();
 
-        qb.where(CPDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.where(CPDataDao.Properties.UserId.eq(userId));
 
         if (qb.list().size() > 0) {
 
             QueryBuilder<CpData> queryBuilder=DatabaseManager.getInstance().getReadableSession().
                     getCpDataDao().queryBuilder();
 
-            queryBuilder.where(CPDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+            queryBuilder.where(CPDataDao.Properties.UserId.eq(userId));
 
             cpData=queryBuilder.list().get(0);
         }
@@ -75,7 +72,7 @@ public class CpManager {
     public void saveOrUpdate(CpData cpData) {
         QueryBuilder<CpData> qb = DatabaseManager.getInstance().getReadableSession().
                 getCpDataDao().queryBuilder();
-        qb.where(CPDataDao.Properties.UserId.eq(cpData.getUserId()), new WhereCondition[0]);
+        qb.where(CPDataDao.Properties.UserId.eq(cpData.getUserId()));
         if (qb.list().size() > 0) {
             cpData.setId(qb.list().get(0).getId());
             DatabaseManager.getInstance().getWritableSession().
@@ -95,15 +92,15 @@ public class CpManager {
         QueryBuilder<CpData> qb = DatabaseManager.getInstance().getReadableSession().
                 getCpDataDao().queryBuilder();
 
-        qb.where(CPDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
-        qb.where(CPDataDao.Properties.ToUserId.eq(toUserId), new WhereCondition[0]);
+        qb.where(CPDataDao.Properties.UserId.eq(userId));
+        qb.where(CPDataDao.Properties.ToUserId.eq(toUserId));
 
         if (qb.list().size() > 0) {
             QueryBuilder<CpData> builder = DatabaseManager.getInstance().getReadableSession().
                     getCpDataDao().queryBuilder();
 
-            builder.where(CPDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
-            builder.where(CPDataDao.Properties.ToUserId.eq(toUserId), new WhereCondition[0]);
+            builder.where(CPDataDao.Properties.UserId.eq(userId));
+            builder.where(CPDataDao.Properties.ToUserId.eq(toUserId));
 
             CpData cp=builder.list().get(0);
 
@@ -117,15 +114,13 @@ public class CpManager {
      * UserSession must already hold a user, because getUserVo() is dereferenced directly.
      */
     public List<CpData> getAllCps() {
-        List<CpData> datas = new ArrayList<>();
-
         QueryBuilder<CpData> cpDataQueryBuilder = DatabaseManager.getInstance().getReadableSession().
                 getCpDataDao().queryBuilder();
-        cpDataQueryBuilder.where(CPDataDao.Properties.UserId.notEq(UserSession.getInstance().getUserVo().getUserId()), new WhereCondition[0]);
+        cpDataQueryBuilder.where(CPDataDao.Properties.UserId.notEq(UserSession.getInstance().getUserVo().getUserId()));
 
-        cpDataQueryBuilder.where(CPDataDao.Properties.Intimacy.ge(10000), new WhereCondition[0]);
+        cpDataQueryBuilder.where(CPDataDao.Properties.Intimacy.ge(10000));
 
-        cpDataQueryBuilder.orderDesc(new Property[]{CPDataDao.Properties.Intimacy});
+        cpDataQueryBuilder.orderDesc(CPDataDao.Properties.Intimacy);
         return cpDataQueryBuilder.list();
     }
 }

@@ -2,11 +2,9 @@ package app.db;
 
 import com.miriria.base_self_innovate.greendaoDB.MemorialDayDataDao;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
 
 public class MemorialDayManager {
 
@@ -30,7 +28,7 @@ public class MemorialDayManager {
     public void saveOrUpdate(MemorialDay memorialDay) {
         QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
                 getMemorialDayDataDao().queryBuilder();
-        qb.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialDay.getMemorialId()), new WhereCondition[0]);
+        qb.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialDay.getMemorialId()));
 
         if (qb.list().size() > 0) {
             memorialDay.setId(qb.list().get(0).getId());
@@ -48,7 +46,7 @@ public class MemorialDayManager {
     public long countByUserId(long userId) {
         QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
                 getMemorialDayDataDao().queryBuilder();
-        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId));
 
         return qb.list().size();
     }
@@ -58,12 +56,10 @@ public class MemorialDayManager {
      * and page 0 gives 0. The int product overflows for very large page values.
      */
     public List<MemorialDay> getMemorialDaysByPage(long userId, int page, int pageSize) {
-        List<MemorialDay> memorialDays = new ArrayList<>();
-
         QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
                 getMemorialDayDataDao().queryBuilder();
 
-        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId));
         qb.limit(pageSize);
         qb.offset(page * pageSize);
 
@@ -78,14 +74,14 @@ public class MemorialDayManager {
     public void deleteByMemorialId(long memorialId) {
         QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
                 getMemorialDayDataDao().queryBuilder();
-        qb.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialId), new WhereCondition[0]);
+        qb.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialId));
 
         if (qb.list().size() > 0) {
 
             QueryBuilder<MemorialDay> builder = DatabaseManager.getInstance().getReadableSession().
                     getMemorialDayDataDao().queryBuilder();
 
-            builder.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialId), new WhereCondition[0]);
+            builder.where(MemorialDayDataDao.Properties.MemorialId.eq(memorialId));
 
             MemorialDay memorialDay = builder.list().get(0);
             DatabaseManager.getInstance().getWritableSession().
@@ -99,7 +95,7 @@ public class MemorialDayManager {
     public void deleteByUserId(long userId) {
         QueryBuilder<MemorialDay> qb = DatabaseManager.getInstance().getReadableSession().
                 getMemorialDayDataDao().queryBuilder();
-        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.where(MemorialDayDataDao.Properties.UserId.eq(userId));
         DatabaseManager.getInstance().getWritableSession().
                 getMemorialDayDataDao().deleteInTx(qb.list());
     }

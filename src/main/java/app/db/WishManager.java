@@ -2,11 +2,9 @@ package app.db;
 
 import com.miriria.base_self_innovate.greendaoDB.WishDataDao;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
-import org.greenrobot.greendao.query.WhereCondition;
 
 public class WishManager {
     public volatile static WishManager instance = null;
@@ -28,7 +26,7 @@ public class WishManager {
     public long countByUserId(long userId) {
         QueryBuilder<Wish> qb = DatabaseManager.getInstance().getReadableSession().
                 getWishDataDao().queryBuilder();
-        qb.where(WishDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.where(WishDataDao.Properties.UserId.eq(userId));
 
         return qb.list().size();
     }
@@ -40,7 +38,7 @@ public class WishManager {
     public void saveOrUpdate(Wish wish) {
         QueryBuilder<Wish> qb = DatabaseManager.getInstance().getReadableSession().
                 getWishDataDao().queryBuilder();
-        qb.where(WishDataDao.Properties.WishId.eq(wish.getWishId()), new WhereCondition[0]);
+        qb.where(WishDataDao.Properties.WishId.eq(wish.getWishId()));
 
         if (qb.list().size() > 0) {
             wish.setId(qb.list().get(0).getId());
@@ -59,14 +57,14 @@ public class WishManager {
     public void deleteByUserId(long userId) {
         QueryBuilder<Wish> qb = DatabaseManager.getInstance().getReadableSession().
                 getWishDataDao().queryBuilder();
-        qb.where(WishDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.where(WishDataDao.Properties.UserId.eq(userId));
 
         if (qb.list().size() > 0) {
 
             QueryBuilder<Wish> builder = DatabaseManager.getInstance().getReadableSession().
                     getWishDataDao().queryBuilder();
 
-            builder.where(WishDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+            builder.where(WishDataDao.Properties.UserId.eq(userId));
 
             DatabaseManager.getInstance().getWritableSession().
                     getWishDataDao().deleteInTx(builder.list());
@@ -78,12 +76,10 @@ public class WishManager {
      * and page 0 gives 0. The int product overflows for very large page values.
      */
     public List<Wish> getWishesByPage(long userId, int page, int pageSize) {
-        List<Wish> wishes = new ArrayList<>();
-
         QueryBuilder<Wish> qb = DatabaseManager.getInstance().getReadableSession().
                 getWishDataDao().queryBuilder();
 
-        qb.where(WishDataDao.Properties.UserId.eq(userId), new WhereCondition[0]);
+        qb.where(WishDataDao.Properties.UserId.eq(userId));
         qb.limit(pageSize);
         qb.offset(page * pageSize);
 
