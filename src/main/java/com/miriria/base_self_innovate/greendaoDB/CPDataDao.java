@@ -13,7 +13,7 @@ import app.db.CpData;
 import app.db.DaoSession;
 
 /**
- * DAO for table "CP_DATA" (the greenDAO generator's form). Ids are never reused (AUTOINCREMENT).
+ * DAO for table "CP_DATA". Ids are never reused (AUTOINCREMENT).
  */
 public class CPDataDao extends AbstractDao<CpData, Long> {
 

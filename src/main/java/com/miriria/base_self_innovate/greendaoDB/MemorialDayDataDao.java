@@ -13,7 +13,7 @@ import app.db.MemorialDay;
 import app.db.DaoSession;
 
 /**
- * DAO for table "MEMORIAL_DAY" (the greenDAO generator's form). Ids are never reused (AUTOINCREMENT).
+ * DAO for table "MEMORIAL_DAY". Ids are never reused (AUTOINCREMENT).
  */
 public class MemorialDayDataDao extends AbstractDao<MemorialDay, Long> {
 

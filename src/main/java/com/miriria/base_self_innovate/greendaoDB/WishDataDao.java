@@ -13,7 +13,7 @@ import app.db.Wish;
 import app.db.DaoSession;
 
 /**
- * DAO for table "WISH" (the greenDAO generator's form). Ids are never reused (AUTOINCREMENT).
+ * DAO for table "WISH". Ids are never reused (AUTOINCREMENT).
  */
 public class WishDataDao extends AbstractDao<Wish, Long> {
 
