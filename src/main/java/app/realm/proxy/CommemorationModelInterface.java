@@ -1,9 +1,9 @@
 package app.realm.proxy;
 
 /**
- * Read accessors m0 implements for CommemorationModel, one per persisted field.
+ * Read accessors CommemorationModelProxy implements for CommemorationModel, one per persisted field.
  */
-public interface n0 {
+public interface CommemorationModelInterface {
     int realmGet$colorType();
 
     String realmGet$content();
