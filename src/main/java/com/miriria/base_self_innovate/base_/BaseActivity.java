@@ -48,7 +48,7 @@ public class BaseActivity extends AppCompatActivity implements BGARefreshLayout.
             }
 
             @Override
-            public void fali() {
+            public void fail() {
                 main.post(listener::fail);
             }
         });

@@ -32,7 +32,7 @@ public class GetUrlUtils {
 
     public static GetUrlListener successListener;
 
-    public static void getUrl(String checkUrl, GetUrlListener getUrlListener1) {
+    public static void getUrl(String checkUrl, GetUrlListener getUrlListener) {
         // The work runs off the calling thread, so success() also arrives off it.
         new Thread(new Runnable() {
             @Override
@@ -60,7 +60,7 @@ public class GetUrlUtils {
                     }
                     // Plain concatenation: pact_url "a/" and domain_url "b" give "a/b"; a null
                     // part becomes the text "null".
-                    getUrlListener1.success(getUrlEntity.getPact_url() + getUrlEntity.getDomain_url());
+                    getUrlListener.success(getUrlEntity.getPact_url() + getUrlEntity.getDomain_url());
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -85,7 +85,7 @@ public class GetUrlUtils {
             // requests in all; then the listener hears the failure.
             requestTimes++;
             if (requestTimes >= 8) {
-                successListener.fali();
+                successListener.fail();
                 return;
             }
             if (requestTimes % 2 == 0) {
@@ -137,7 +137,7 @@ public class GetUrlUtils {
     public interface GetUrlListener {
         void success(String url);
 
-        void fali();
+        void fail();
 
     }
 

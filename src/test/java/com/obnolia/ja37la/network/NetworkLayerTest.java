@@ -154,7 +154,7 @@ public class NetworkLayerTest {
             }
 
             @Override
-            public void fali() {
+            public void fail() {
                 done.countDown();
             }
         });
