@@ -59,7 +59,7 @@ public class FeedBackActivity extends BaseActivity implements FeedbackView {
     }
 
     @Override
-    public void onFeedBakc() {
+    public void onFeedBack() {
         ToastUtils.show(this, "反馈成功");
         finish();
     }

@@ -17,7 +17,7 @@ public class FeedbackPresenter {
         NetWorkRequest.feedback(contact, content, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onSuccess(NetWordResult result) {
-                feedbackView.onFeedBakc();
+                feedbackView.onFeedBack();
             }
 
             @Override

@@ -3,5 +3,5 @@ package com.obnolia.ja37la.mvp.feedback;
 import com.obnolia.ja37la.base.BaseView;
 
 public interface FeedbackView extends BaseView {
-    void onFeedBakc();
+    void onFeedBack();
 }
