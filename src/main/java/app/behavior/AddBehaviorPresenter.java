@@ -43,7 +43,7 @@ public class AddBehaviorPresenter {
                     public void onSuccess(NetWordResult netWordResult) {
                         AppLog.debug(netWordResult.toString());
                         // codes 0 and 1000 both count as success
-                        if (netWordResult.getCode() == 0 || netWordResult.getCode() == 1000) {
+                        if (netWordResult.getCode() == NetWorkCallBack.CODE_OK || netWordResult.getCode() == NetWorkCallBack.CODE_FROZEN) {
                             view.addDownloadBehaviorSuccess();
                         } else {
                             view.addDownloadBehaviorFailed(netWordResult.getMessage());

@@ -13,42 +13,42 @@ import com.base.common.util.JsonUtil;
  */
 public class FreezePresenter {
 
-    public FreezeView FreezeView;
+    public FreezeView freezeView;
 
-    public FreezePresenter(FreezeView FreezeView) {
-        this.FreezeView = FreezeView;
+    public FreezePresenter(FreezeView freezeView) {
+        this.freezeView = freezeView;
     }
 
     public void getUser(long userId, long version) {
         NetWorkRequest.getUserInfo(userId, version, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
             public void onSuccess(NetWordResult result) {
 
                 // 0 = success, 1000 = frozen account; both carry user details
-                if (result.getCode() == 0 || result.getCode() == 1000) {
+                if (result.getCode() == NetWorkCallBack.CODE_OK || result.getCode() == NetWorkCallBack.CODE_FROZEN) {
                     AppLog.log("getUser  success:" + JsonUtil.toJson(result));
                     UserDetailResponse userDetailResponse = JsonUtil.fromJson(result.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(userDetailResponse);
+                    freezeView.getUserFreezeSucc(userDetailResponse);
                 } else {
                     AppLog.log("getUser  fail:" + JsonUtil.toJson(result));
-                    FreezeView.getUserFreezeFailed(result.getMessage());
+                    freezeView.getUserFreezeFailed(result.getMessage());
                 }
             }
 
             @Override
             public void onFail(NetWordResult result, String message) {
                 AppLog.log("getUser  fail:" + JsonUtil.toJson(result));
-                FreezeView.getUserFreezeFailed(message);
+                freezeView.getUserFreezeFailed(message);
             }
         }));
     }
@@ -56,10 +56,10 @@ public class FreezePresenter {
 
 
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 }
