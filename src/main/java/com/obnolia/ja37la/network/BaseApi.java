@@ -46,19 +46,19 @@ public interface BaseApi {
 
     @FormUrlEncoded
     @POST(Api.CONFIG_DATA)
-    Observable<com.miriria.base_self_innovate.base_network.NetWordResult> loadConfigData(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> loadConfigData(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
-    @POST(Api.FEEB_BACK)
-    Observable<com.miriria.base_self_innovate.base_network.NetWordResult> feedBack(@FieldMap Map<String, String> map);
+    @POST(Api.FEED_BACK)
+    Observable<NetWordResult> feedBack(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.SAY_HELLO)
-    Observable<com.miriria.base_self_innovate.base_network.NetWordResult> sayHello(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> sayHello(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.CANCELLATION)
-    Observable<com.miriria.base_self_innovate.base_network.NetWordResult> cancellation(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> cancellation(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST(Api.AUTO_LOGIN)
@@ -140,7 +140,7 @@ public interface BaseApi {
         /**
          * 意见反馈
          */
-         public static final String FEEB_BACK = "/api/v1/svc/feedback/add";
+         public static final String FEED_BACK = "/api/v1/svc/feedback/add";
 
          /**
          * 打招呼

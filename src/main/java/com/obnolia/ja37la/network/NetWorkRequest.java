@@ -34,7 +34,7 @@ public class NetWorkRequest {
      * 打招呼
      * @param callBack
      */
-    public static void sayHello(com.miriria.base_self_innovate.base_network.NetWorkCallBack callBack) {
+    public static void sayHello(NetWorkCallBack callBack) {
         String req = NetWorkStringUtil.requestString(JsonUtil.toJson(CommonParams.commonParam()));
         Map<String, String> map = new HashMap<>();
         map.put("req", req);
@@ -46,7 +46,7 @@ public class NetWorkRequest {
      * 注销账号
      * @param callBack
      */
-    public static void cancellation(com.miriria.base_self_innovate.base_network.NetWorkCallBack callBack) {
+    public static void cancellation(NetWorkCallBack callBack) {
         String req = NetWorkStringUtil.requestString(JsonUtil.toJson(CommonParams.commonParam()));
         Map<String, String> map = new HashMap<>();
         map.put("req", req);
@@ -65,7 +65,7 @@ public class NetWorkRequest {
      * @param contact
      * @param callBack
      */
-    public static void feedback(String contact, String content, com.miriria.base_self_innovate.base_network.NetWorkCallBack callBack) {
+    public static void feedback(String contact, String content, NetWorkCallBack callBack) {
         Map<String, String> params = CommonParams.commonParam();
         params.put("content", content);
         params.put("contact", contact);
@@ -90,7 +90,7 @@ public class NetWorkRequest {
         String channel = SystemUtil.getAppMetaData(BaseApplication.getInstance());
         byte os = OsEnum.ANDROID.getType();
         String macAddress = SystemUtil.getMacAddress(BaseApplication.getInstance());
-        String sversion = SystemUtil.getOSVersion();
+        String osVersion = SystemUtil.getOSVersion();
 
         Map<String, String> params = new HashMap<>();
         params.put("packName", AppUtils.getPackageName(BaseApplication.getInstance()));
@@ -99,7 +99,7 @@ public class NetWorkRequest {
         params.put("mingcheng", AppUtils.getAppName(BaseApplication.getInstance()));
         params.put("mac", macAddress + "");
         params.put("os", os + "");
-        params.put("osVersion", sversion);
+        params.put("osVersion", osVersion);
         if (AppUtil.getLoadDataResponse()
                 .getUniqueId() != 0) {
             params.put("uniqueId", AppUtil.getLoadDataResponse()
@@ -211,7 +211,7 @@ public class NetWorkRequest {
      * @param callBack
      * @param configParam
      */
-    public static void loadConfigData(Map<String, String> configParam, com.miriria.base_self_innovate.base_network.NetWorkCallBack callBack) {
+    public static void loadConfigData(Map<String, String> configParam, NetWorkCallBack callBack) {
         AppLog.log("configParam:" + configParam.toString());
         String req = NetWorkStringUtil.requestString(JsonUtil.toJson(configParam));
         Map<String, String> map = new HashMap<>();
