@@ -23,12 +23,12 @@ public enum  MessageType {
     }
 
     /**
-     * Scans every constant for code type1. An unknown code such as 0x05 gives null, which callers
+     * Scans every constant for the code. An unknown code such as 0x05 gives null, which callers
      * must handle.
      */
-    public static MessageType getType(byte type1) {
+    public static MessageType getType(byte code) {
         for (MessageType type : MessageType.values()) {
-            if (type1 == type.type) {
+            if (code == type.type) {
                 return type;
             }
         }
@@ -37,11 +37,11 @@ public enum  MessageType {
     }
 
     /**
-     * True exactly when getType(type1) would return a non-null constant.
+     * True exactly when getType(code) would return a non-null constant.
      */
-    public static boolean valid(byte type1) {
+    public static boolean valid(byte code) {
         for (MessageType type : MessageType.values()) {
-            if (type1 == type.type) {
+            if (code == type.type) {
                 return true;
             }
         }

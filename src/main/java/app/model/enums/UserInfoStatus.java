@@ -17,12 +17,12 @@ public enum UserInfoStatus {
     }
 
     /**
-     * Returns the constant whose code equals type1, or null when no constant matches, so callers
+     * Returns the constant whose type equals code, or null when no constant matches, so callers
      * must check for null.
      */
-    public static UserInfoStatus getType(byte type1) {
+    public static UserInfoStatus getType(byte code) {
         for (UserInfoStatus type : UserInfoStatus.values()) {
-            if (type1 == type.type) {
+            if (code == type.type) {
                 return type;
             }
         }
@@ -33,9 +33,9 @@ public enum UserInfoStatus {
     /**
      * Same match as getType(byte), but reports only whether a match exists.
      */
-    public static boolean valid(byte type1) {
+    public static boolean valid(byte code) {
         for (UserInfoStatus type : UserInfoStatus.values()) {
-            if (type1 == type.type) {
+            if (code == type.type) {
                 return true;
             }
         }
