@@ -44,7 +44,7 @@ import app.user.UserUpdateView;
  * Route "/app/edit_user_info_activity": the signed-in user's face, nick, gender and birthday. Save uploads a
  * newly picked face first, then sends the fields; on success the session takes the server's user and My tab
  * hears FlagEvent(true).
- * The binding's titleText is the birthday view.
+ * The binding's birthText is the birthday view.
  */
 @Route(path = "/app/edit_user_info_activity")
 public class EditInfoActivity extends BaseActivity implements UserUpdateView {
@@ -76,7 +76,7 @@ public class EditInfoActivity extends BaseActivity implements UserUpdateView {
     private void showInfo() {
         binding.nickText.setText(nick);
         binding.genderText.setText(sex == 1 ? R.string.register_boy : R.string.register_girl);
-        binding.titleText.setText(birthday == 0 ? "" : DateUtils2.formatDate(birthday, "yyyy年MM月dd日"));
+        binding.birthText.setText(birthday == 0 ? "" : DateUtils2.formatDate(birthday, "yyyy年MM月dd日"));
     }
 
     public class EditHandler {

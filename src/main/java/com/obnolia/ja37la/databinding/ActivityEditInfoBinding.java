@@ -18,10 +18,10 @@ import com.obnolia.ja37la.activity.EditInfoActivity;
  */
 public abstract class ActivityEditInfoBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout backLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView birthText;
 
   @NonNull
   public final ImageView avatarImage;
@@ -30,19 +30,19 @@ public abstract class ActivityEditInfoBinding extends ViewDataBinding {
   public final TextView nickText;
 
   @NonNull
-  public final LinearLayout genderLayout;
-
-  @NonNull
   public final LinearLayout birthLayout;
 
   @NonNull
   public final LinearLayout avatarLayout;
 
   @NonNull
+  public final LinearLayout nickLayout;
+
+  @NonNull
   public final TextView genderText;
 
   @NonNull
-  public final TextView birthText;
+  public final TextView saveText;
 
   /**
    * Null until setEditHandler is called. While it is null, the rows get no click listener.
@@ -54,19 +54,19 @@ public abstract class ActivityEditInfoBinding extends ViewDataBinding {
    * Views arrive in the order the Impl reads them from its bindings array.
    */
   public ActivityEditInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout headerLayout, TextView titleText, ImageView avatarImage, TextView nickText,
-      LinearLayout genderLayout, LinearLayout birthLayout, LinearLayout cityLayout,
-      LinearLayout avatarLayout, TextView genderText, TextView birthText, RelativeLayout topBar) {
+      LinearLayout backLayout, TextView birthText, ImageView avatarImage, TextView nickText,
+      LinearLayout birthLayout, LinearLayout avatarLayout, LinearLayout genderLayout,
+      LinearLayout nickLayout, TextView genderText, TextView saveText, RelativeLayout topBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.titleText = titleText;
+    this.backLayout = backLayout;
+    this.birthText = birthText;
     this.avatarImage = avatarImage;
     this.nickText = nickText;
-    this.genderLayout = genderLayout;
     this.birthLayout = birthLayout;
     this.avatarLayout = avatarLayout;
+    this.nickLayout = nickLayout;
     this.genderText = genderText;
-    this.birthText = birthText;
+    this.saveText = saveText;
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.obnolia.tanyou.R;
 
 /**
- * Routes clicks on the header, gender, birth and avatar rows and on birthText to one handler.
+ * Routes clicks on the back, birth, avatar and nick rows and on the save text to one handler.
  */
 public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
 
@@ -44,7 +44,7 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
     }
 
     public ActivityEditInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // By the table above, titleText receives the view with id birth, nickText id nick, and
+        // By the table above, birthText receives the view with id birth, nickText id nick, and
         // genderText id gender.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
@@ -60,13 +60,13 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
             , (android.widget.RelativeLayout) bindings[6]
             );
         // Clears the binding tags the layout used to locate these views.
-        this.headerLayout.setTag(null);
-        this.genderLayout.setTag(null);
+        this.backLayout.setTag(null);
         this.birthLayout.setTag(null);
         this.avatarLayout.setTag(null);
+        this.nickLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.birthText.setTag(null);
+        this.saveText.setTag(null);
         setRootTag(root);
         // Starts with a full rebind pending, so listeners are set on the first executeBindings.
         invalidateAll();
@@ -144,11 +144,11 @@ public class ActivityEditInfoBindingImpl extends ActivityEditInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.headerLayout.setOnClickListener(androidViewViewOnClickListenerEditHandlerAndroidOne);
-            this.genderLayout.setOnClickListener(androidViewViewOnClickListenerEditHandlerAndroidOne);
+            this.backLayout.setOnClickListener(androidViewViewOnClickListenerEditHandlerAndroidOne);
             this.birthLayout.setOnClickListener(androidViewViewOnClickListenerEditHandlerAndroidOne);
             this.avatarLayout.setOnClickListener(androidViewViewOnClickListenerEditHandlerAndroidOne);
-            this.birthText.setOnClickListener(androidViewViewOnClickListenerEditHandlerAndroidOne);
+            this.nickLayout.setOnClickListener(androidViewViewOnClickListenerEditHandlerAndroidOne);
+            this.saveText.setOnClickListener(androidViewViewOnClickListenerEditHandlerAndroidOne);
         }
     }
     // Listener Stub Implementations
