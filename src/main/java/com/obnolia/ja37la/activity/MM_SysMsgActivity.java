@@ -56,7 +56,7 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
         // Must run before init(), which reads sys_conversation_id to open the C2C conversation.
         ARouter.getInstance().inject(this);
         sysMsgBinding = DataBindingUtil.setContentView(this, R.layout.activity_sys_msg);
-        sysMsgBinding.statusText.setOnClickListener(new View.OnClickListener() {
+        sysMsgBinding.backText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -21,7 +21,7 @@ import com.obnolia.ja37la.activity.CircleInfoActivity;
  */
 public abstract class ActivityCircleInfoBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout backLayout;
 
   @NonNull
   public final RecyclerView commentList;
@@ -46,10 +46,10 @@ public abstract class ActivityCircleInfoBinding extends ViewDataBinding {
    * Views arrive in the order the Impl reads them from its bindings array.
    */
   public ActivityCircleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout actionLayout, RecyclerView commentList, TextView sendText, ImageView moreIcon,
+      LinearLayout backLayout, RecyclerView commentList, TextView sendText, ImageView moreIcon,
       BGARefreshLayout refreshLayout, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionLayout = actionLayout;
+    this.backLayout = backLayout;
     this.commentList = commentList;
     this.sendText = sendText;
     this.moreIcon = moreIcon;

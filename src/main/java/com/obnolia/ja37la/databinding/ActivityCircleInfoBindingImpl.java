@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.R;
 
 /**
- * Routes clicks on the action row, send text and more icon to one handler.
+ * Routes clicks on the back row, send text and more icon to one handler.
  */
 public class ActivityCircleInfoBindingImpl extends ActivityCircleInfoBinding {
 
@@ -51,7 +51,7 @@ public class ActivityCircleInfoBindingImpl extends ActivityCircleInfoBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Clears the binding tags the layout used to locate these views.
-        this.actionLayout.setTag(null);
+        this.backLayout.setTag(null);
         this.sendText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -133,7 +133,7 @@ public class ActivityCircleInfoBindingImpl extends ActivityCircleInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.actionLayout.setOnClickListener(androidViewViewOnClickListenerMoodInfoHandlerAndroidOne);
+            this.backLayout.setOnClickListener(androidViewViewOnClickListenerMoodInfoHandlerAndroidOne);
             this.sendText.setOnClickListener(androidViewViewOnClickListenerMoodInfoHandlerAndroidOne);
             this.moreIcon.setOnClickListener(androidViewViewOnClickListenerMoodInfoHandlerAndroidOne);
         }

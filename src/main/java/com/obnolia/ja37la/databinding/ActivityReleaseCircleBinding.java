@@ -17,7 +17,7 @@ import com.obnolia.ja37la.activity.ReleaseCircleActivity;
  */
 public abstract class ActivityReleaseCircleBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout toolbarLayout;
+  public final LinearLayout backLayout;
 
   @NonNull
   public final ImageView addImage;
@@ -32,10 +32,10 @@ public abstract class ActivityReleaseCircleBinding extends ViewDataBinding {
   public ReleaseCircleActivity.ReleaseHandler mReleaseHandler;
 
   public ActivityReleaseCircleBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout toolbarLayout, ImageView addImage, TextView publishText,
+      int _localFieldCount, LinearLayout backLayout, ImageView addImage, TextView publishText,
       TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarLayout = toolbarLayout;
+    this.backLayout = backLayout;
     this.addImage = addImage;
     this.publishText = publishText;
   }

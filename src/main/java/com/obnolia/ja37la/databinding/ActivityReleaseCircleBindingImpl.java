@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.R;
 
 /**
- * Routes clicks on the toolbar, add image and publish text, and edits in the EditText, to one
+ * Routes clicks on the back row, add image and publish text, and edits in the EditText, to one
  * handler.
  */
 public class ActivityReleaseCircleBindingImpl extends ActivityReleaseCircleBinding  {
@@ -49,7 +49,7 @@ public class ActivityReleaseCircleBindingImpl extends ActivityReleaseCircleBindi
             , (android.widget.TextView) bindings[5]
             );
         // Clears the binding tags the layout used to locate these views.
-        this.toolbarLayout.setTag(null);
+        this.backLayout.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.EditText) bindings[2];
@@ -136,7 +136,7 @@ public class ActivityReleaseCircleBindingImpl extends ActivityReleaseCircleBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.toolbarLayout.setOnClickListener(androidViewViewOnClickListenerReleaseHandlerAndroidOne);
+            this.backLayout.setOnClickListener(androidViewViewOnClickListenerReleaseHandlerAndroidOne);
             // Only afterTextChanged is forwarded; the before and on change callbacks are passed as
             // null.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, releaseHandlerOnAfterTextChangedJavaLangObject, (androidx.databinding.InverseBindingListener)null);

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 /**
- * Binding for the system message screen: status text, message list and refresh layout. It has no
+ * Binding for the system message screen: back text, message list and refresh layout. It has no
  * handler variable.
  */
 public abstract class ActivitySysMsgBinding extends ViewDataBinding {
   @NonNull
-  public final TextView statusText;
+  public final TextView backText;
 
   @NonNull
   public final RecyclerView msgList;
@@ -24,9 +24,9 @@ public abstract class ActivitySysMsgBinding extends ViewDataBinding {
   public final BGARefreshLayout refreshLayout;
 
   public ActivitySysMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView statusText, RecyclerView msgList, BGARefreshLayout refreshLayout, TextView title) {
+      TextView backText, RecyclerView msgList, BGARefreshLayout refreshLayout, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusText = statusText;
+    this.backText = backText;
     this.msgList = msgList;
     this.refreshLayout = refreshLayout;
   }
