@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.obnolia.tanyou.R;
 
 /**
  * Routes clicks on the back row, send text and more icon to one handler.

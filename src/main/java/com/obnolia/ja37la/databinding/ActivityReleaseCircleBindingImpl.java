@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.obnolia.tanyou.R;
 
 /**
  * Routes clicks on the back row, add image and publish text, and edits in the EditText, to one
