@@ -25,40 +25,40 @@ public class DialogSearch extends FrameLayout {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.dialog_sreach,this);
         ButterKnife.bind(this);
-        // runnable is already set here, because field initializers run before the constructor
-        // body. Each step posts the next after 500 ms and runnable3 restarts the chain, giving a 2
+        // oneDot is already set here, because field initializers run before the constructor
+        // body. Each step posts the next after 500 ms and noDots restarts the chain, giving a 2
         // s cycle until the view is detached.
-        handler.postDelayed(runnable,500);
+        handler.postDelayed(oneDot,500);
     }
-    public Runnable runnable=new Runnable() {
+    public Runnable oneDot=new Runnable() {
         @Override
         public void run() {
             searchTv.setText("匹配中.");
-            handler.postDelayed(runnable1, 500);
+            handler.postDelayed(twoDots, 500);
         }
     };
 
-    public Runnable runnable1=new Runnable() {
+    public Runnable twoDots=new Runnable() {
         @Override
         public void run() {
             searchTv.setText("匹配中..");
-            handler.postDelayed(runnable2, 500);
+            handler.postDelayed(threeDots, 500);
         }
     };
 
-    public Runnable runnable2 =new Runnable() {
+    public Runnable threeDots =new Runnable() {
         @Override
         public void run() {
             searchTv.setText("匹配中...");
-            handler.postDelayed(runnable3, 500);
+            handler.postDelayed(noDots, 500);
         }
     };
 
-    public Runnable runnable3 =new Runnable() {
+    public Runnable noDots =new Runnable() {
         @Override
         public void run() {
             searchTv.setText("匹配中");
-            handler.postDelayed(runnable, 500);
+            handler.postDelayed(oneDot, 500);
         }
     };
 

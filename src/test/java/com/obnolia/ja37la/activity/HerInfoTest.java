@@ -106,7 +106,7 @@ public class HerInfoTest {
         idleUntil(() -> !herInfo.alertDialog.isShowing());
         assertNotNull(CpManager.getInstance().getCpByUserId(me));
         // The dismissed search dialog's animation has stopped.
-        for (Runnable step : new Runnable[]{searching.runnable, searching.runnable1, searching.runnable2, searching.runnable3}) {
+        for (Runnable step : new Runnable[]{searching.oneDot, searching.twoDots, searching.threeDots, searching.noDots}) {
             assertFalse(searching.handler.hasCallbacks(step));
         }
     }
