@@ -104,22 +104,22 @@ public class DialogAddCommemoration extends FrameLayout {
 
         String pattern = "yyyy年MM月dd日 HH:mm:ss";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        String format2 = format.format( new Date(System.currentTimeMillis()));
+        String now = format.format( new Date(System.currentTimeMillis()));
         // The first 11 characters are the date without the time: a four-digit year plus 年,
         // two-digit month plus 月 and two-digit day plus 日 give 4+1+2+1+2+1 = 11.
-        dateString = format2.substring(0,11);
+        dateString = now.substring(0,11);
         dateTv.setText(dateString);
     }
 
     // Shows the check mark of the newly picked color and hides the one of the previous color.
-    private void pickColor(int colorType, int colorType1) {
+    private void pickColor(int previousColorType, int pickedColorType) {
         // Without this return, picking the current color would show its mark and then hide it,
         // leaving no mark visible.
-        if (colorType==colorType1){
+        if (previousColorType==pickedColorType){
             return;
         }
         // A value outside 1 to 7 matches no case and changes nothing.
-        switch (colorType1) {
+        switch (pickedColorType) {
             case 1:
                 nike1.setVisibility(VISIBLE);
                 break;
@@ -142,7 +142,7 @@ public class DialogAddCommemoration extends FrameLayout {
                 nike7.setVisibility(VISIBLE);
                 break;
         }
-        switch (colorType){
+        switch (previousColorType){
             case 1:
                 nike1.setVisibility(GONE);
                 break;

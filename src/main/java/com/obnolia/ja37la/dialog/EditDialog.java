@@ -24,11 +24,11 @@ public class EditDialog extends FrameLayout {
     @BindView(R.id.cancelTv)
     public TextView cancelTv;
 
-    public EditDialog(@NonNull Context context, String string,int maxLength) {
+    public EditDialog(@NonNull Context context, String title,int maxLength) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.dialog_edit,this);
         ButterKnife.bind(this);
-        titleTv.setText(string);
+        titleTv.setText(title);
         // setFilters replaces any filters already on the field. A maxLength of 0 blocks all input.
         contentEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         // The hint shows the same cap; for example, 20 gives 最多输入20字符.
