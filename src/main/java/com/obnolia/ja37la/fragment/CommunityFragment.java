@@ -271,16 +271,16 @@ public class CommunityFragment extends Fragment implements CircleView, BGARefres
     }
 
     @Override
-    public void getCircleV1Success(List<CircleListRespone> t) {
+    public void getCircleV1Success(List<CircleListRespone> list) {
         refreshLayout.endRefreshing();
         if (pageInfo.isRefresh()) { //下拉刷新 第一页数据
-            plazaAdapter.setList(t);
+            plazaAdapter.setList(list);
         } else { //上拉加载 下一页数据
-            plazaAdapter.addData(t);
+            plazaAdapter.addData(list);
         }
         // 20 is the page size requested in getData. A short page after the first takes the first
         // branch, while the first page never does, even when short.
-        if (pageInfo.isRefresh() == false && t.size() < 20) {
+        if (pageInfo.isRefresh() == false && list.size() < 20) {
             plazaAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
             plazaAdapter.getLoadMoreModule().loadMoreComplete();

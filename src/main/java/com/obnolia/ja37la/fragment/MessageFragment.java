@@ -154,7 +154,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
                 //查看列表的数据的已读
                 messageList.get(position).setReadMessage(messageList.get(position).getLastMsg(), new TIMCallBack() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String desc) {
                         //读取对方的数据
                         getUserPresenter.getUser(UserSession.getInstance().getUserVo().getUserId(), toUserId);
                         messageAdapter.notifyItemChanged(position, "refreshSelf");
@@ -282,7 +282,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
                 if (sysConversation != null && !sysConversation.getLastMsg().isRead()) {
                     sysConversation.setReadMessage(sysConversation.getLastMsg(), new TIMCallBack() {
                         @Override
-                        public void onError(int i, String s) {
+                        public void onError(int code, String desc) {
                         }
 
                         @Override
