@@ -33,9 +33,9 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      */
     public Context context;
 
-    public MessageAdapter(int layoutResId, @Nullable List<TIMConversation> data, Context c) {
+    public MessageAdapter(int layoutResId, @Nullable List<TIMConversation> data, Context context) {
         super(layoutResId, data);
-        context = c;
+        this.context = context;
     }
 
     /**
@@ -94,7 +94,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // 按消息类型显示内容摘要
         switch (myMessage.getContentType()) {
             case 0:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 3:
                 helper.setText(R.id.content, "[语音]");
@@ -103,7 +103,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[图片]");
                 break;
             case 5:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 6:
                 helper.setText(R.id.content, JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class).getContent());
@@ -140,7 +140,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         // 按消息类型显示内容摘要
         switch (myMessage.getContentType()) {
             case 0:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 3:
                 helper.setText(R.id.content, "[语音]");
@@ -149,7 +149,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
                 helper.setText(R.id.content, "[图片]");
                 break;
             case 5:
-                helper.setText(R.id.content, (String) myMessage.getContent());
+                helper.setText(R.id.content, myMessage.getContent());
                 break;
             case 6:
                 helper.setText(R.id.content, JsonUtil.fromJson(myMessage.getContent(), TextTipChat.class).getContent());
