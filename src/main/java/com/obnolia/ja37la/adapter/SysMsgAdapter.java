@@ -142,11 +142,11 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
             @Override
             public void onClick(View widget) {
                 // An unknown type maps to null and the tap is ignored.
-                RichTextUtils.ClickType c = RichTextUtils.ClickType.getType(type);
-                if (c == null) {
+                RichTextUtils.ClickType clickType = RichTextUtils.ClickType.getType(type);
+                if (clickType == null) {
                     return;
                 }
-                switch (c) {
+                switch (clickType) {
                     // Only INFO navigates, opening the user-info edit route; every other type does
                     // nothing.
                     case INFO:
