@@ -93,10 +93,9 @@ public class HeartbeatFragment extends Fragment implements GetUserView, UserView
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = getLayoutInflater();
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        View root = layoutInflater.inflate(R.layout.fragment_heartbeat, container, false);
+        View root = getLayoutInflater().inflate(R.layout.fragment_heartbeat, container, false);
         ButterKnife.bind(this, root);
         return root;
     }
