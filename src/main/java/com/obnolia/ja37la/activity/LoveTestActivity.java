@@ -41,7 +41,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.backTv)
     public TextView backTv;
     @BindView(R.id.a1)
-    public TextView a1;
+    public TextView question1;
     @BindView(R.id.a1Answer)
     public TextView a1Answer;
     @BindView(R.id.b1Answer)
@@ -51,7 +51,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.next1)
     public TextView next1;
     @BindView(R.id.a2)
-    public TextView a2;
+    public TextView question2;
     @BindView(R.id.a2Answer)
     public TextView a2Answer;
     @BindView(R.id.b2Answer)
@@ -61,7 +61,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.next2)
     public TextView next2;
     @BindView(R.id.a3)
-    public TextView a3;
+    public TextView question3;
     @BindView(R.id.a3Answer)
     public TextView a3Answer;
     @BindView(R.id.b3Answer)
@@ -71,7 +71,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.next3)
     public TextView next3;
     @BindView(R.id.a4)
-    public TextView a4;
+    public TextView question4;
     @BindView(R.id.a4Answer)
     public TextView a4Answer;
     @BindView(R.id.b4Answer)
@@ -81,7 +81,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.next4)
     public TextView next4;
     @BindView(R.id.a5)
-    public TextView a5;
+    public TextView question5;
     @BindView(R.id.a5Answer)
     public TextView a5Answer;
     @BindView(R.id.b5Answer)
@@ -91,7 +91,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.next5)
     public TextView next5;
     @BindView(R.id.a6)
-    public TextView a6;
+    public TextView question6;
     @BindView(R.id.a6Answer)
     public TextView a6Answer;
     @BindView(R.id.b6Answer)
@@ -99,7 +99,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.next6)
     public TextView next6;
     @BindView(R.id.a7)
-    public TextView a7;
+    public TextView question7;
     @BindView(R.id.a7Answer)
     public TextView a7Answer;
     @BindView(R.id.b7Answer)
@@ -107,7 +107,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.next7)
     public TextView next7;
     @BindView(R.id.a8)
-    public TextView a8;
+    public TextView question8;
     @BindView(R.id.a8Answer)
     public TextView a8Answer;
     @BindView(R.id.b8Answer)
@@ -115,7 +115,7 @@ public class LoveTestActivity extends BaseActivity {
     @BindView(R.id.next8)
     public TextView next8;
     @BindView(R.id.a9)
-    public TextView a9;
+    public TextView question9;
     @BindView(R.id.a9Answer)
     public TextView a9Answer;
     @BindView(R.id.b9Answer)
@@ -163,7 +163,7 @@ public class LoveTestActivity extends BaseActivity {
 
     /**
      * A view reacts only if its id is listed here and also handled in the switch below. The
-     * question title views a1 to a9 are not clickable.
+     * question title views question1 to question9 are not clickable.
      */
     @OnClick({R.id.backTv, R.id.a1Answer, R.id.b1Answer, R.id.c1Answer, R.id.next1, R.id.a2Answer, R.id.b2Answer,
             R.id.c2Answer, R.id.next2, R.id.a3Answer, R.id.b3Answer, R.id.c3Answer, R.id.next3, R.id.a4Answer
@@ -357,42 +357,42 @@ public class LoveTestActivity extends BaseActivity {
             case R.id.next1:
                 tiLl1.setVisibility(View.GONE);
                 tiLl2.setVisibility(View.VISIBLE);
-                a2.setVisibility(View.VISIBLE);
+                question2.setVisibility(View.VISIBLE);
                 break;
             case R.id.next2:
                 tiLl2.setVisibility(View.GONE);
                 tiLl3.setVisibility(View.VISIBLE);
-                a3.setVisibility(View.VISIBLE);
+                question3.setVisibility(View.VISIBLE);
                 break;
             case R.id.next3:
                 tiLl3.setVisibility(View.GONE);
                 tiLl4.setVisibility(View.VISIBLE);
-                a4.setVisibility(View.VISIBLE);
+                question4.setVisibility(View.VISIBLE);
                 break;
             case R.id.next4:
                 tiLl4.setVisibility(View.GONE);
                 tiLl5.setVisibility(View.VISIBLE);
-                a5.setVisibility(View.VISIBLE);
+                question5.setVisibility(View.VISIBLE);
                 break;
             case R.id.next5:
                 tiLl5.setVisibility(View.GONE);
                 tiLl6.setVisibility(View.VISIBLE);
-                a6.setVisibility(View.VISIBLE);
+                question6.setVisibility(View.VISIBLE);
                 break;
             case R.id.next6:
                 tiLl6.setVisibility(View.GONE);
                 tiLl7.setVisibility(View.VISIBLE);
-                a7.setVisibility(View.VISIBLE);
+                question7.setVisibility(View.VISIBLE);
                 break;
             case R.id.next7:
                 tiLl7.setVisibility(View.GONE);
                 tiLl8.setVisibility(View.VISIBLE);
-                a8.setVisibility(View.VISIBLE);
+                question8.setVisibility(View.VISIBLE);
                 break;
             case R.id.next8:
                 tiLl8.setVisibility(View.GONE);
                 tiLl9.setVisibility(View.VISIBLE);
-                a9.setVisibility(View.VISIBLE);
+                question9.setVisibility(View.VISIBLE);
                 break;
             // Leaving the last page reveals the result area instead of another question page.
             case R.id.next9:

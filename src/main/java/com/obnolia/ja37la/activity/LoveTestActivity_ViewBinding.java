@@ -26,7 +26,7 @@ public class LoveTestActivity_ViewBinding implements Unbinder {
 
   /**
    * Each view7f... field holds a clickable view only so unbind can detach its listener.
-   * Display-only views such as a1 to a9, tiLl1 to tiLl9, endAnswer and answerLl get no such field.
+   * Display-only views such as question1 to question9, tiLl1 to tiLl9, endAnswer and answerLl get no such field.
    */
   public View view7f09009b;
 
@@ -126,16 +126,16 @@ public class LoveTestActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    // Question text views a1 to a9 only display text. They get no listener and no stored view.
-    target.a1 = Utils.findRequiredViewAsType(source, R.id.a1, "field 'a1'", TextView.class);
-    target.a2 = Utils.findRequiredViewAsType(source, R.id.a2, "field 'a2'", TextView.class);
-    target.a3 = Utils.findRequiredViewAsType(source, R.id.a3, "field 'a3'", TextView.class);
-    target.a4 = Utils.findRequiredViewAsType(source, R.id.a4, "field 'a4'", TextView.class);
-    target.a5 = Utils.findRequiredViewAsType(source, R.id.a5, "field 'a5'", TextView.class);
-    target.a6 = Utils.findRequiredViewAsType(source, R.id.a6, "field 'a6'", TextView.class);
-    target.a7 = Utils.findRequiredViewAsType(source, R.id.a7, "field 'a7'", TextView.class);
-    target.a8 = Utils.findRequiredViewAsType(source, R.id.a8, "field 'a8'", TextView.class);
-    target.a9 = Utils.findRequiredViewAsType(source, R.id.a9, "field 'a9'", TextView.class);
+    // Question text views question1 to question9 only display text. They get no listener and no stored view.
+    target.question1 = Utils.findRequiredViewAsType(source, R.id.a1, "field 'question1'", TextView.class);
+    target.question2 = Utils.findRequiredViewAsType(source, R.id.a2, "field 'question2'", TextView.class);
+    target.question3 = Utils.findRequiredViewAsType(source, R.id.a3, "field 'question3'", TextView.class);
+    target.question4 = Utils.findRequiredViewAsType(source, R.id.a4, "field 'question4'", TextView.class);
+    target.question5 = Utils.findRequiredViewAsType(source, R.id.a5, "field 'question5'", TextView.class);
+    target.question6 = Utils.findRequiredViewAsType(source, R.id.a6, "field 'question6'", TextView.class);
+    target.question7 = Utils.findRequiredViewAsType(source, R.id.a7, "field 'question7'", TextView.class);
+    target.question8 = Utils.findRequiredViewAsType(source, R.id.a8, "field 'question8'", TextView.class);
+    target.question9 = Utils.findRequiredViewAsType(source, R.id.a9, "field 'question9'", TextView.class);
     // Each round follows the same order: its answer views, then nextN, then the tiLlN container.
     // Rounds 1 to 5 have a, b and c answers.
     view = Utils.findRequiredView(source, R.id.a1Answer, "field 'a1Answer' and method 'onViewClicked'");
@@ -461,15 +461,15 @@ public class LoveTestActivity_ViewBinding implements Unbinder {
     // After this the activity's view fields are null, and any code in it that still touches them
     // will throw NullPointerException.
     target.backTv = null;
-    target.a1 = null;
-    target.a2 = null;
-    target.a3 = null;
-    target.a4 = null;
-    target.a5 = null;
-    target.a6 = null;
-    target.a7 = null;
-    target.a8 = null;
-    target.a9 = null;
+    target.question1 = null;
+    target.question2 = null;
+    target.question3 = null;
+    target.question4 = null;
+    target.question5 = null;
+    target.question6 = null;
+    target.question7 = null;
+    target.question8 = null;
+    target.question9 = null;
     target.a1Answer = null;
     target.b1Answer = null;
     target.c1Answer = null;
