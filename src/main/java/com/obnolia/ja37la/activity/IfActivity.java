@@ -3,6 +3,7 @@ package com.obnolia.ja37la.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -81,8 +82,8 @@ public class IfActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_if);
         ButterKnife.bind(this);
         // Must be started through jump. The model is used without a null check, so a missing extra
@@ -91,55 +92,55 @@ public class IfActivity extends BaseActivity {
         this.title.setText(plazaModel.getTitle());
         Glide.with(this).load(plazaModel.getImg1()).into(this.img1);
         this.content1.setText(plazaModel.getContent1());
-        // 0 is View.VISIBLE. Slots 2 to 7 are touched only when their field is non-null; otherwise
+        // Slots 2 to 7 are touched only when their field is non-null; otherwise
         // they keep the layout's visibility. An image and its text are checked separately, so
         // either can appear alone.
         if (plazaModel.getImg2() != null) {
-            this.img2.setVisibility(0);
+            this.img2.setVisibility(View.VISIBLE);
             Glide.with(this).load(plazaModel.getImg2()).into(this.img2);
         }
         if (plazaModel.getContent2() != null) {
-            this.content2.setVisibility(0);
+            this.content2.setVisibility(View.VISIBLE);
             this.content2.setText(plazaModel.getContent2());
         }
         if (plazaModel.getImg3() != null) {
-            this.img3.setVisibility(0);
+            this.img3.setVisibility(View.VISIBLE);
             Glide.with(this).load(plazaModel.getImg3()).into(this.img3);
         }
         if (plazaModel.getContent3() != null) {
-            this.content3.setVisibility(0);
+            this.content3.setVisibility(View.VISIBLE);
             this.content3.setText(plazaModel.getContent3());
         }
         if (plazaModel.getImg4() != null) {
-            this.img4.setVisibility(0);
+            this.img4.setVisibility(View.VISIBLE);
             Glide.with(this).load(plazaModel.getImg4()).into(this.img4);
         }
         if (plazaModel.getContent4() != null) {
-            this.content4.setVisibility(0);
+            this.content4.setVisibility(View.VISIBLE);
             this.content4.setText(plazaModel.getContent4());
         }
         if (plazaModel.getImg5() != null) {
-            this.img5.setVisibility(0);
+            this.img5.setVisibility(View.VISIBLE);
             Glide.with(this).load(plazaModel.getImg5()).into(this.img5);
         }
         if (plazaModel.getContent5() != null) {
-            this.content5.setVisibility(0);
+            this.content5.setVisibility(View.VISIBLE);
             this.content5.setText(plazaModel.getContent5());
         }
         if (plazaModel.getImg6() != null) {
-            this.img6.setVisibility(0);
+            this.img6.setVisibility(View.VISIBLE);
             Glide.with(this).load(plazaModel.getImg6()).into(this.img6);
         }
         if (plazaModel.getContent6() != null) {
-            this.content6.setVisibility(0);
+            this.content6.setVisibility(View.VISIBLE);
             this.content6.setText(plazaModel.getContent6());
         }
         if (plazaModel.getImg7() != null) {
-            this.img7.setVisibility(0);
+            this.img7.setVisibility(View.VISIBLE);
             Glide.with(this).load(plazaModel.getImg7()).into(this.img7);
         }
         if (plazaModel.getContent7() != null) {
-            this.content7.setVisibility(0);
+            this.content7.setVisibility(View.VISIBLE);
             this.content7.setText(plazaModel.getContent7());
         }
     }
