@@ -242,11 +242,11 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case 10002:
-                    zipHandler.removeMessages(10000);
-                    zipHandler.removeMessages(10001);
-                    zipHandler.removeMessages(10002);
-                    zipHandler.removeMessages(10003);
+                case ZipUtils.DONE:
+                    zipHandler.removeMessages(ZipUtils.START);
+                    zipHandler.removeMessages(ZipUtils.PROGRESS);
+                    zipHandler.removeMessages(ZipUtils.DONE);
+                    zipHandler.removeMessages(ZipUtils.FAIL);
                     String filePath = msg.getData().getString("filePath");
                     if (filePath != null) {
                         File zipFile = new File(filePath);
@@ -262,11 +262,11 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
                         FileUtils.deleteFile(zipFile);
                     }
                     break;
-                case 10003:
-                    zipHandler.removeMessages(10000);
-                    zipHandler.removeMessages(10001);
-                    zipHandler.removeMessages(10002);
-                    zipHandler.removeMessages(10003);
+                case ZipUtils.FAIL:
+                    zipHandler.removeMessages(ZipUtils.START);
+                    zipHandler.removeMessages(ZipUtils.PROGRESS);
+                    zipHandler.removeMessages(ZipUtils.DONE);
+                    zipHandler.removeMessages(ZipUtils.FAIL);
                     break;
             }
         }
@@ -365,8 +365,8 @@ public class LaunchActivity extends BaseActivity implements ConfigDataView {
 
         presenter = new ConfigDataPresenter(this);
 
-        start_ad_iv = (ImageView) findViewById(R.id.start_ad_iv);
-        start_ad_skip = (TextView) findViewById(R.id.start_ad_skip);
+        start_ad_iv = findViewById(R.id.start_ad_iv);
+        start_ad_skip = findViewById(R.id.start_ad_skip);
 
         GetUrlUtils.getProtocol(new GetUrlUtils.GetprotocolListener() {
             @Override
