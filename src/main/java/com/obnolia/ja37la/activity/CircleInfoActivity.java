@@ -49,11 +49,9 @@ import com.base.common.util.UserSession;
 import com.comment.dialog.listener.CommentListener;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -255,9 +253,9 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
 
         // On a refresh the page goes to the adapter through setList, otherwise through addData.
         if (pageInfo.isRefresh()) {
-            commentAdapter.setList((Collection) list);
+            commentAdapter.setList(list);
         } else {
-            commentAdapter.addData((Collection) list);
+            commentAdapter.addData(list);
         }
         // The page advances after every successful load, including an empty one.
         pageInfo.nextPage();
@@ -347,9 +345,9 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
         if (headView == null || circleListRespone == null) {
             return;
         }
-        ((RequestBuilder) Glide.with(this)
+        Glide.with(this)
                 .load(circleListRespone.getUserVo().getFace())
-                .circleCrop())
+                .circleCrop()
                 .into((ImageView) getView(headView, R.id.head));
         setText(headView, R.id.nick, circleListRespone.getUserVo().getNick());
         setText(headView, R.id.time, circleListRespone.getCircleVo().getTimeStr());
@@ -359,9 +357,9 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
             // false means VISIBLE here. The photo view is shown only when the post has at least
             // one resource.
             setVisibility(headView, R.id.photo, false);
-            ((RequestBuilder) Glide.with(getBaseContext())
+            Glide.with(getBaseContext())
                     .load(circleListRespone.getCircleResourceVos().get(0).getUrl())
-                    .centerCrop())
+                    .centerCrop()
                     .into((ImageView) getView(headView, R.id.photo));
         }
         setImgRes(headView, R.id.happy_img, circleListRespone.getCircleVo().isHasLaud() ? R.mipmap.happy_s : R.mipmap.happy_n);
@@ -421,7 +419,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
 
     private void setImgRes(View parent, @IdRes int id, @DrawableRes int resId) {
         ImageView imageView = getView(parent, id);
-        ((RequestBuilder) Glide.with(imageView).load(resId).centerCrop()).into(imageView);
+        Glide.with(imageView).load(resId).centerCrop().into(imageView);
     }
 
     private void setText(View parent, @IdRes int id, String str) {
@@ -438,7 +436,7 @@ public class CircleInfoActivity extends BaseActivity implements CommentListener,
 
     private void setCircleImg(View parent, @IdRes int id, String url) {
         ImageView imageView = getView(parent, id);
-        ((RequestBuilder) Glide.with(imageView).load(url).circleCrop()).into(imageView);
+        Glide.with(imageView).load(url).circleCrop().into(imageView);
 
     }
 
