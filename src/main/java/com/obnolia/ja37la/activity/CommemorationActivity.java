@@ -45,7 +45,6 @@ import com.base.common.util.DensityUtil;
 import com.base.common.util.UserSession;
 
 import java.text.ParseException;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
@@ -127,7 +126,7 @@ public class CommemorationActivity extends BaseActivity {
         cRlv.addItemDecoration(new SpacesItemDecoration(hor, ver));
         cRlv.setAdapter(memorialDayAdapter);
         // Clicks on R.id.delete inside a row reach the item-child listener below.
-        memorialDayAdapter.addChildClickViewIds(new int[]{R.id.delete});
+        memorialDayAdapter.addChildClickViewIds(R.id.delete);
 
         memorialDayAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -160,10 +159,10 @@ public class CommemorationActivity extends BaseActivity {
         // A refresh replaces the content through setList and sets the empty layout; later pages go
         // through addData.
         if (dbPageInfo.isRefresh()) {
-            memorialDayAdapter.setList((Collection) memorialDays);
+            memorialDayAdapter.setList(memorialDays);
             memorialDayAdapter.setEmptyView(R.layout.layout_empty_memorial_day);
         } else {
-            memorialDayAdapter.addData((Collection) memorialDays);
+            memorialDayAdapter.addData(memorialDays);
         }
         // A refresh or a full page of 10 takes loadMoreComplete(), a short page loadMoreEnd(). Example:
         // 23 days load as 10, 10 and 3, and only the third page takes loadMoreEnd().
@@ -193,10 +192,10 @@ public class CommemorationActivity extends BaseActivity {
                 alertDialog.getWindow().setBackgroundDrawableResource(R.color.t);  //设置窗口背景
                 alertDialog.getWindow().setGravity(Gravity.BOTTOM);     //设置对齐底部
                 //获得window窗口的属性
-                Display d = getWindowManager().getDefaultDisplay();
+                Display display = getWindowManager().getDefaultDisplay();
                 WindowManager.LayoutParams lp = alertDialog.getWindow().getAttributes();
                 // Full display width, so the bottom dialog spans the screen.
-                lp.width = d.getWidth();                 //设置宽度
+                lp.width = display.getWidth();                 //设置宽度
                 alertDialog.getWindow().setAttributes(lp);
                 dialogAddCommemoration.cancelTv.setOnClickListener(new View.OnClickListener() {
                     @Override
