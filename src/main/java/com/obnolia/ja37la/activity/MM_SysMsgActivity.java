@@ -1,5 +1,6 @@
 package com.obnolia.ja37la.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
@@ -26,7 +27,6 @@ import com.obnolia.ja37la.databinding.ActivitySysMsgBinding;
 import com.obnolia.tanyou.R;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -47,7 +47,7 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
 
     public SysMsgAdapter msgAdapter;
 
-    @RequiresApi(api = 23)
+    @RequiresApi(api = Build.VERSION_CODES.M)
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -124,7 +124,7 @@ public class MM_SysMsgActivity extends BaseActivity implements BGARefreshLayout.
                 Collections.reverse(newMessages);
                 // On the first page, the view scrolls to the last row so the newest message shows.
                 if (lastMsg == null) {
-                    msgAdapter.setList((Collection<? extends TIMMessage>) newMessages);
+                    msgAdapter.setList(newMessages);
                     sysMsgBinding.msgList.scrollToPosition(msgAdapter.getData().size() - 1);
                 } else {
                     msgAdapter.addData(0, newMessages);
