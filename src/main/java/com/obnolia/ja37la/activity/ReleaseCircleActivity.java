@@ -178,9 +178,7 @@ public class ReleaseCircleActivity extends BaseActivity implements AddCircleView
                     // Blocks a second tap from starting a second upload; the success and every
                     // failure path make it clickable again.
                     releaseMoodBinding.publishText.setClickable(false);
-                    String realPath = photo;
-
-                    upImageFile(realPath);
+                    upImageFile(photo);
                 }
             }
         }
@@ -198,9 +196,9 @@ public class ReleaseCircleActivity extends BaseActivity implements AddCircleView
                 if (data != null) {
                     // Preview and photo both take index 0. A cancelled pick is not RESULT_OK, so
                     // the previous photo stays.
-                    RequestBuilder<Drawable> drawableGlideRequest = Glide.with(getBaseContext()).load((String) Matisse.obtainPathResult(data).get(0)).centerCrop();
+                    RequestBuilder<Drawable> drawableGlideRequest = Glide.with(getBaseContext()).load(Matisse.obtainPathResult(data).get(0)).centerCrop();
                     drawableGlideRequest.into(releaseMoodBinding.addImage);
-                    photo = (String) Matisse.obtainPathResult(data).get(0);
+                    photo = Matisse.obtainPathResult(data).get(0);
                 }
             }
         }
