@@ -104,8 +104,8 @@ public class ChatActivity extends AppCompatActivity {
             realm.beginTransaction();
             RealmQuery<UserModel> query = realm.where(UserModel.class);
             query.equalTo("id", 10000);
-            UserModel userModel1 = query.findFirst();
-            if (userModel1 == null) {
+            UserModel storedUser = query.findFirst();
+            if (storedUser == null) {
                 userModel = realm.createObject(UserModel.class);
                 userModel.setId(10000L);
                 userModel.setName("系统消息");
@@ -115,10 +115,10 @@ public class ChatActivity extends AppCompatActivity {
                 userModel = query.findFirst();
             }
 
-            RealmQuery<ChatModel> query1 = realm.where(ChatModel.class);
-            query1.equalTo("id", 10000);
-            ChatModel chatModel1 = query1.findFirst();
-            if (chatModel1 == null) {
+            RealmQuery<ChatModel> chatQuery = realm.where(ChatModel.class);
+            chatQuery.equalTo("id", 10000);
+            ChatModel storedChat = chatQuery.findFirst();
+            if (storedChat == null) {
                 chatModel = realm.createObject(ChatModel.class);
                 chatModel.setId(10000L);
                 chatModel.setUserId(userModel.getId());
@@ -132,19 +132,19 @@ public class ChatActivity extends AppCompatActivity {
                 chatModel = chatModelRealmQuery.findFirst();
             }
 
-            RealmQuery<MessageModel> query2 = realm.where(MessageModel.class);
-            query2.equalTo("id", 10000);
-            MessageModel findFirst = query2.findFirst();
-            if (findFirst == null) {
+            RealmQuery<MessageModel> messageQuery = realm.where(MessageModel.class);
+            messageQuery.equalTo("id", 10000);
+            MessageModel welcomeMessage = messageQuery.findFirst();
+            if (welcomeMessage == null) {
                 //欢迎您加入心愿沟通大家庭，在这里，你可以写下你的愿望，
                 //分享你的心声，运气将会伴随着你；
                 //在这里，您可以寻找身边有共鸣的知己朋友，我们用精准的算法，为你推荐最适合的知己；
                 //朋友。发现身边的精彩，让我们一起携手营造美好的大家庭！
-                findFirst = realm.createObject(MessageModel.class);
-                findFirst.setId(10000L);
-                findFirst.setUserId(userModel.getId());
-                findFirst.setChatId(chatModel.getId());
-                findFirst.setContent("欢迎您加入心愿沟通大家庭，在这里，你可以写下你的愿望，分享你的心声，运气将会伴随着你；" +
+                welcomeMessage = realm.createObject(MessageModel.class);
+                welcomeMessage.setId(10000L);
+                welcomeMessage.setUserId(userModel.getId());
+                welcomeMessage.setChatId(chatModel.getId());
+                welcomeMessage.setContent("欢迎您加入心愿沟通大家庭，在这里，你可以写下你的愿望，分享你的心声，运气将会伴随着你；" +
                         "在这里，您可以寻找身边有共鸣的知己朋友，我们用精准的算法，为你推荐最适合的知己；朋友。" +
                         "发现身边的精彩，让我们一起携手营造美好的大家庭！");
             }
@@ -170,10 +170,10 @@ public class ChatActivity extends AppCompatActivity {
             // 503; with none it gets 500.
             int id = 500;
 
-            RealmQuery<ChatModel> query1 = realm.where(ChatModel.class);
-            query1.equalTo("userId", user.getId());
-            query1.equalTo("toUserId", toUserId);
-            chatModel = query1.findFirst();
+            RealmQuery<ChatModel> chatQuery = realm.where(ChatModel.class);
+            chatQuery.equalTo("userId", user.getId());
+            chatQuery.equalTo("toUserId", toUserId);
+            chatModel = chatQuery.findFirst();
             if (chatModel == null) {
                 if (realm.where(ChatModel.class).findAll() != null
                         && realm.where(ChatModel.class).findAll().size() != 0) {
@@ -199,13 +199,13 @@ public class ChatActivity extends AppCompatActivity {
         cRlv.setLayoutManager(new LinearLayoutManager(this));
         chatAdapter = new ChatAdapter(cRlv);
         cRlv.setAdapter(chatAdapter);
-        int spacingInPixels = DensityUtil.dp2px(this, 15.0F);
-        int spacingInPixels1 = DensityUtil.dp2px(this, 15.0F);
-        cRlv.addItemDecoration(new SpacesItemDecoration(spacingInPixels, spacingInPixels1));
-        RealmQuery<MessageModel> query2 = realm.where(MessageModel.class);
-        query2.equalTo("chatId", chatModel.getId());
-        RealmResults<MessageModel> findAll = query2.findAll();
-        chatAdapter.setData(findAll);
+        int horizontalSpacing = DensityUtil.dp2px(this, 15.0F);
+        int verticalSpacing = DensityUtil.dp2px(this, 15.0F);
+        cRlv.addItemDecoration(new SpacesItemDecoration(horizontalSpacing, verticalSpacing));
+        RealmQuery<MessageModel> messageQuery = realm.where(MessageModel.class);
+        messageQuery.equalTo("chatId", chatModel.getId());
+        RealmResults<MessageModel> messages = messageQuery.findAll();
+        chatAdapter.setData(messages);
     }
 
 
@@ -240,11 +240,11 @@ public class ChatActivity extends AppCompatActivity {
                 realm.commitTransaction();
                 // The list is reloaded after the write so it includes the new message. It then
                 // scrolls to the last index, size - 1.
-                RealmQuery<MessageModel> query2 = realm.where(MessageModel.class);
-                query2.equalTo("chatId", chatModel.getId());
-                List<MessageModel> findAll = query2.findAll();
-                chatAdapter.setData(findAll);
-                cRlv.scrollToPosition(findAll.size() - 1);
+                RealmQuery<MessageModel> messageQuery = realm.where(MessageModel.class);
+                messageQuery.equalTo("chatId", chatModel.getId());
+                List<MessageModel> messages = messageQuery.findAll();
+                chatAdapter.setData(messages);
+                cRlv.scrollToPosition(messages.size() - 1);
                 // The input is cleared only after the message has been stored.
                 sendEt.setText("");
                 break;
@@ -262,7 +262,7 @@ public class ChatActivity extends AppCompatActivity {
             // The sender is looked up for every bound row to get the avatar URL.
             RealmQuery<UserModel> query = realm.where(UserModel.class);
             query.equalTo("id", model.getUserId());
-            UserModel userModel1 = query.findFirst();
+            UserModel sender = query.findFirst();
             // The side is chosen by sender. The current user's messages go on the right; everyone
             // else, including system user 10000, goes on the left.
             if (user.getId() == model.getUserId()) {
@@ -270,13 +270,13 @@ public class ChatActivity extends AppCompatActivity {
                 helper.setVisibility(R.id.rightMessage, View.VISIBLE);
                 helper.setText(R.id.rightContentTv, model.getContent());
                 CircleImageView rightHeadCiv = helper.getView(R.id.rightHeadCiv);
-                Glide.with(ChatActivity.this).load(userModel1.getHeadUrl()).into(rightHeadCiv);
+                Glide.with(ChatActivity.this).load(sender.getHeadUrl()).into(rightHeadCiv);
             } else {
                 helper.setVisibility(R.id.leftMessage, View.VISIBLE);
                 helper.setVisibility(R.id.rightMessage, View.GONE);
                 helper.setText(R.id.leftContentTv, model.getContent());
                 CircleImageView leftHeadCiv = helper.getView(R.id.leftHeadCiv);
-                Glide.with(ChatActivity.this).load(userModel1.getHeadUrl()).into(leftHeadCiv);
+                Glide.with(ChatActivity.this).load(sender.getHeadUrl()).into(leftHeadCiv);
             }
         }
     }
