@@ -14,6 +14,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.bumptech.glide.Glide;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -74,18 +76,16 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, UserVi
     public TextView wishTv;
 
     private void dismissProgress() {
-        AlertDialog alertDialog = this.alertDialog;
-        if (alertDialog != null) {
-            alertDialog.dismiss();
+        if (this.alertDialog != null) {
+            this.alertDialog.dismiss();
         }
     }
 
     private void initView() {
         // Null when the user has no saved CP. The views then keep their layout contents and cpData
         // stays null.
-        CpData cpByUserId = CpManager.getInstance().getCpByUserId(UserSession.getInstance().getUserVo().getUserId());
-        this.cpData = cpByUserId;
-        if (cpByUserId == null) {
+        this.cpData = CpManager.getInstance().getCpByUserId(UserSession.getInstance().getUserVo().getUserId());
+        if (this.cpData == null) {
             return;
         }
         Glide.with(this).load(this.cpData.getUserAvatar()).into(this.headCiv);
@@ -132,9 +132,9 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, UserVi
     }
 
     @Override
-    public void getListFailed(String str) {
+    public void getListFailed(String msg) {
         dismissProgress();
-        showCustomToast(str);
+        showCustomToast(msg);
     }
 
     @Override
@@ -150,18 +150,18 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, UserVi
     }
 
     @Override
-    public void getUserFailed(String str) {
-        showCustomToast(str);
+    public void getUserFailed(String msg) {
+        showCustomToast(msg);
     }
 
     @Override
     public void getUserSuccess(UserDetailResponse userDetailResponse) {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/chat").withLong("toUserId", userDetailResponse.getUserVo().getUserId()).withString("toUserName", userDetailResponse.getUserVo().getNick()).withString("toUserImId", userDetailResponse.getUserVo().getImId()).navigation();
+        ARouter.getInstance().build("/chat/chat").withLong("toUserId", userDetailResponse.getUserVo().getUserId()).withString("toUserName", userDetailResponse.getUserVo().getNick()).withString("toUserImId", userDetailResponse.getUserVo().getImId()).navigation();
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_her_info);
         ButterKnife.bind(this);
         this.presenter = new GetUserPresenter(this);
@@ -170,8 +170,8 @@ public class HerInfoActivity extends BaseActivity implements GetUserView, UserVi
     }
 
     @Override
-    public void onMessageShow(String str) {
-        showCustomToast(str);
+    public void onMessageShow(String msg) {
+        showCustomToast(msg);
     }
 
     @OnClick({R.id.backTv, R.id.jiechu, R.id.messageTv})
