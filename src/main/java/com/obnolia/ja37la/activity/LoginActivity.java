@@ -36,14 +36,14 @@ public class LoginActivity extends BaseActivity {
     @BindView(R.id.chooseTv)
     public CheckBox chooseTv;
 
-    public static void jump(Context c) {
-        Intent intent = new Intent(c, LoginActivity.class);
-        c.startActivity(intent);
+    public static void jump(Context context) {
+        Intent intent = new Intent(context, LoginActivity.class);
+        context.startActivity(intent);
     }
 
     @Override
-    public void onCreate(@Nullable Bundle data) {
-        super.onCreate(data);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
         ButterKnife.bind(this);
         title.setText(AppUtils.getAppName(this));

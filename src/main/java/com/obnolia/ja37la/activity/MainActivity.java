@@ -46,9 +46,9 @@ public class MainActivity extends BaseActivity {
         }
     };
 
-    public static void jump(Context c) {
-        Intent intent = new Intent(c, MainActivity.class);
-        c.startActivity(intent);
+    public static void jump(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        context.startActivity(intent);
     }
 
     /**
