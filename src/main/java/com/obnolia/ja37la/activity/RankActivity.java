@@ -185,8 +185,8 @@ public class RankActivity extends BaseActivity implements UserView {
 
     private void getRankData() {
         // Random page from 0 to 14; any sex (0), 20 a page.
-        int rand = new Random().nextInt(15);
-        getUserListPresenter.getUserList(0, 20, rand);
+        int page = new Random().nextInt(15);
+        getUserListPresenter.getUserList(0, 20, page);
     }
 
     /**
