@@ -94,11 +94,11 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
     public void onCancellation() {
         Realm mDefaultRealm = Realm.getDefaultInstance();
         mDefaultRealm.beginTransaction();
-        RealmQuery realmQuery = mDefaultRealm.where(UserModel.class);
+        RealmQuery<UserModel> realmQuery = mDefaultRealm.where(UserModel.class);
         // Only the user flagged master loses the flag; if no such user is found, that step is
         // skipped and the rest still runs.
         realmQuery.equalTo("master", true);
-        UserModel cache = (UserModel) realmQuery.findFirst();
+        UserModel cache = realmQuery.findFirst();
         if (cache != null) {
             cache.setMaster(false);
         }
@@ -158,9 +158,9 @@ public class SettingActivity extends BaseActivity implements CancellationViews {
                 // clear data
                 Realm mDefaultRealm = Realm.getDefaultInstance();
                 mDefaultRealm.beginTransaction();
-                RealmQuery realmQuery = mDefaultRealm.where(UserModel.class);
+                RealmQuery<UserModel> realmQuery = mDefaultRealm.where(UserModel.class);
                 realmQuery.equalTo("master", true);
-                UserModel cache = (UserModel) realmQuery.findFirst();
+                UserModel cache = realmQuery.findFirst();
                 if (cache != null) {
                     cache.setMaster(false);
                 }
