@@ -209,9 +209,9 @@ public class WishListActivity extends BaseActivity {
                 createDialog.getWindow().setBackgroundDrawableResource(R.color.t);
                 createDialog.getWindow().setGravity(Gravity.BOTTOM);
                 Display display = getWindowManager().getDefaultDisplay();
-                WindowManager.LayoutParams p = createDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-                p.width = display.getWidth();    //宽度设置为屏幕宽度
-                createDialog.getWindow().setAttributes(p);     //设置生效
+                WindowManager.LayoutParams params = createDialog.getWindow().getAttributes();  //获取对话框当前的参数值
+                params.width = display.getWidth();    //宽度设置为屏幕宽度
+                createDialog.getWindow().setAttributes(params);     //设置生效
 
                 createDialogView.addBgCv.setOnClickListener(new View.OnClickListener() {
                     @Override
