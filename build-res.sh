@@ -4,7 +4,7 @@
 set -euo pipefail
 build=$1; classes=$2; framework=$3
 mkdir -p "$classes" "$build/generated-sources/r"
-res=(); packages=butterknife:com.lj.module_teenager
+res=(); packages=com.lj.module_teenager
 for aar in "$build"/aar/*.aar; do
   dir=${aar%.aar}
   if [ ! -d "$dir" ] || [ "$aar" -nt "$dir" ]; then

@@ -65,11 +65,7 @@ public class IfActivity extends BaseActivity {
     @BindView(R.id.img7)
     public ImageView img7;
 
-    /**
-     * title uses the id from butterknife's R class, not the app's, so the layout must carry that
-     * id.
-     */
-    @BindView(butterknife.R.id.title)
+    @BindView(R.id.title)
     public TextView title;
 
     /**
