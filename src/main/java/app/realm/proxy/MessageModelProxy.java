@@ -75,7 +75,7 @@ public class MessageModelProxy extends com.obnolia.ja37la.model.MessageModel imp
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         // Only the first call sets up state. Later calls keep the existing proxyState and
         // columnInfo.
         if (proxyState != null) {

@@ -26,7 +26,7 @@ public class ChatModel extends RealmObject implements l0 {
     public ChatModel() {
         // managed proxies set up their object context on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -25,7 +25,7 @@ public class CommemorationModel extends RealmObject implements n0 {
     public CommemorationModel() {
         // managed proxies set up their object context on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -19,7 +19,7 @@ public class CoupleModel extends RealmObject implements p0 {
     public CoupleModel() {
         // managed proxies set up their object context on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

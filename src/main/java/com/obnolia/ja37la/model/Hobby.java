@@ -13,7 +13,7 @@ public class Hobby extends RealmObject implements r0 {
     public Hobby() {
         // managed proxies set up their object context on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -24,7 +24,7 @@ public class MessageModel extends RealmObject implements v0 {
     public MessageModel() {
         // managed proxies set up their object context on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -18,7 +18,7 @@ public class ShowCommemorationModel extends RealmObject implements x0 {
     public ShowCommemorationModel() {
         // managed proxies set up their object context on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -14,7 +14,7 @@ public class Speciality extends RealmObject implements b1 {
     public Speciality() {
         // managed proxies set up their object context on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

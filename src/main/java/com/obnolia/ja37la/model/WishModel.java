@@ -25,7 +25,7 @@ public class WishModel extends RealmObject implements f1 {
     public WishModel() {
         // managed proxies set up their object context on creation
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).b();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
