@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.ConfigResponse;
 import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.base_self_innovate.model.vo.ConfigVo;
@@ -206,7 +207,7 @@ final class AccountApi {
         response.userVo = userVo(user);
         response.freeze = user.frozen;
         if (user.frozen) {
-            return new Backend.Answer(1000, "账号已冻结", b.gson.toJson(response));
+            return new Backend.Answer(NetWorkCallBack.CODE_FROZEN, "账号已冻结", b.gson.toJson(response));
         }
         return response;
     }

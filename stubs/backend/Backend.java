@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -360,7 +361,7 @@ public final class Backend {
                 result = route.handle(call);
             }
             answer = result instanceof Answer ? (Answer) result
-                    : new Answer(0, "成功", result == null ? null : gson.toJson(result));
+                    : new Answer(NetWorkCallBack.CODE_OK, "成功", result == null ? null : gson.toJson(result));
         } catch (Refusal refusal) {
             answer = new Answer(refusal.code, refusal.getMessage(), null);
         }
