@@ -94,8 +94,8 @@ public class PhotoPreview {
             }
 
             @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int i) {
-                Glide.with(holder.itemView).load(imageList.get(i)).into((ImageView) holder.itemView);
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                Glide.with(holder.itemView).load(imageList.get(position)).into((ImageView) holder.itemView);
             }
 
             @Override
