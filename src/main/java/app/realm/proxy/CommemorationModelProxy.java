@@ -89,7 +89,7 @@ public class CommemorationModelProxy extends com.obnolia.ja37la.model.Commemorat
      * accessor touches columnInfo or proxyState.
      */
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }

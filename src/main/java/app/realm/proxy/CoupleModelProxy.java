@@ -63,7 +63,7 @@ public class CoupleModelProxy extends com.obnolia.ja37la.model.CoupleModel
     }
 
     @Override
-    public void b() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
